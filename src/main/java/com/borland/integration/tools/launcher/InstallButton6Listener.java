@@ -1,0 +1,19 @@
+package com.borland.integration.tools.launcher;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Sends clicks on the sixth install button to the frame's shared handler.
+ */
+class InstallButton6Listener extends MouseAdapter {
+    private final NewMainFrame frame;
+
+    InstallButton6Listener(final NewMainFrame frame) {
+        this.frame = frame;
+    }
+
+    public void mouseClicked(MouseEvent e) {
+        frame.InstallButton_mouseClicked(e);
+    }
+}
