@@ -31,6 +31,12 @@ import org.xml.sax.SAXParseException;
  */
 public class XmlUtil
 {
+  /**
+   * Documents are read without validation, so the DTD that a DOCTYPE names need not be at hand,
+   * unless an EntityResolver is given to find it.
+   */
+  private static final String LOAD_EXTERNAL_DTD = "http://apache.org/xml/features/nonvalidating/load-external-dtd";
+
   private static BxProperty bxProperty;
   private static File bxPropertyFile;
   private static long bxPropertyModified;
@@ -134,7 +140,8 @@ public class XmlUtil
     try
     {
       SAXBuilder builder = new SAXBuilder();
-      if (entityHandler != null) builder.setEntityResolver(entityHandler);
+      if (entityHandler == null) builder.setFeature(LOAD_EXTERNAL_DTD, false);
+      else builder.setEntityResolver(entityHandler);
       if (dtdHandler != null) builder.setDTDHandler(dtdHandler);
       if (errorHandler != null) builder.setErrorHandler(errorHandler);
       return new Element(builder.build(src).getRootElement());
@@ -151,7 +158,9 @@ public class XmlUtil
     DocumentBuilder parser;
     try
     {
-      parser = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+      DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+      factory.setFeature(LOAD_EXTERNAL_DTD, false);
+      parser = factory.newDocumentBuilder();
     }
     catch (ParserConfigurationException e)
     {

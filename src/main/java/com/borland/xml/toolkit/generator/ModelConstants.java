@@ -1,0 +1,4 @@
+package com.borland.xml.toolkit.generator;
+
+interface ModelConstants {
+}

@@ -1,0 +1,1 @@
+        element.addAttribute(<<_attrPrefix_>><<_attrName_>><<_attrSuffix_>>.marshal());

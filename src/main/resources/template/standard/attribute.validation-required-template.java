@@ -1,0 +1,1 @@
+        // <<_attrName_>>: attributes are checked by the parser against the DTD

@@ -1,0 +1,1 @@
+    public com.borland.xml.toolkit.Attribute <<_attrPrefix_>><<_attrName_>><<_attrSuffix_>> = new com.borland.xml.toolkit.Attribute("<<_attrName_>>", "<<_attrType_>>", "<<_attrDefaultType_>>", "<<_attrDefaultValue_>>");

@@ -1,0 +1,2 @@
+    protected String publicId = "<<_publicId_>>";
+    protected String systemId = "<<_systemId_>>";

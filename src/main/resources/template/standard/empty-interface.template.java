@@ -1,0 +1,6 @@
+<<_packageName_>>/**
+ * The <<_interfaceName_>> group of classes.
+ */
+public interface <<_interfaceName_>>
+{
+}

@@ -1,0 +1,8 @@
+            if (tagName.equals(<<_className_>>._tagName))
+            {
+                <<_className_>> obj = <<_className_>>.unmarshal(child);
+                __obj<<_parentClassName_>>.add<<_className_>><<_dupIdx_>>(obj);
+                obj._unmarshalCommentList(comments);
+                comments = null;
+                continue;
+            }

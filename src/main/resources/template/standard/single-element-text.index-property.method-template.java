@@ -1,0 +1,31 @@
+    public <<_className_>> get<<_className_>><<_dupIdx_>>()
+    {
+        return <<_singlePrefix_>><<_className_>><<_singleSuffix_>><<_dupIdx_>>;
+    }
+
+    public void set<<_className_>><<_dupIdx_>>(<<_className_>> obj)
+    {
+        this.<<_singlePrefix_>><<_className_>><<_singleSuffix_>><<_dupIdx_>> = obj;
+        if (obj == null) return;
+        obj._setParent(this);
+<<_clearBuckets_>>    }
+
+    public String get<<_className_>><<_dupIdx_>><<_propertyName_>>()
+    {
+        return (<<_singlePrefix_>><<_className_>><<_singleSuffix_>><<_dupIdx_>> == null) ? null : <<_singlePrefix_>><<_className_>><<_singleSuffix_>><<_dupIdx_>>.getText();
+    }
+
+    /**
+     * Creates the child when there is none; null removes it.
+     */
+    public void set<<_className_>><<_dupIdx_>><<_propertyName_>>(String text)
+    {
+        if (text == null)
+        {
+            set<<_className_>><<_dupIdx_>>(null);
+            return;
+        }
+        if (<<_singlePrefix_>><<_className_>><<_singleSuffix_>><<_dupIdx_>> == null) set<<_className_>><<_dupIdx_>>(new <<_className_>>());
+        <<_singlePrefix_>><<_className_>><<_singleSuffix_>><<_dupIdx_>>.setText(text);
+    }
+
