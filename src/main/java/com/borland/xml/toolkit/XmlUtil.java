@@ -37,6 +37,11 @@ public class XmlUtil
    */
   private static final String LOAD_EXTERNAL_DTD = "http://apache.org/xml/features/nonvalidating/load-external-dtd";
 
+  /**
+   * Encodings may be given by their Java names too, as DTDtoDOM writes "ISO8859_1".
+   */
+  private static final String JAVA_ENCODINGS = "http://apache.org/xml/features/allow-java-encodings";
+
   private static BxProperty bxProperty;
   private static File bxPropertyFile;
   private static long bxPropertyModified;
@@ -140,6 +145,7 @@ public class XmlUtil
     try
     {
       SAXBuilder builder = new SAXBuilder();
+      builder.setFeature(JAVA_ENCODINGS, true);
       if (entityHandler == null) builder.setFeature(LOAD_EXTERNAL_DTD, false);
       else builder.setEntityResolver(entityHandler);
       if (dtdHandler != null) builder.setDTDHandler(dtdHandler);
@@ -160,6 +166,7 @@ public class XmlUtil
     {
       DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
       factory.setFeature(LOAD_EXTERNAL_DTD, false);
+      factory.setFeature(JAVA_ENCODINGS, true);
       parser = factory.newDocumentBuilder();
     }
     catch (ParserConfigurationException e)
