@@ -1,11 +1,11 @@
 package com.borland.integration.tools.launcher;
 
+import com.borland.integration.tools.launcher.util.JInstallButton;
+import com.borland.integration.tools.launcher.util.JPicturePanel;
+import com.borland.integration.tools.launcher.util.ProcessThread;
 import com.borland.integration.tools.util.DialogManager;
 import com.borland.integration.tools.util.IniFile;
 import com.borland.integration.tools.util.IniFileSection;
-import com.borland.integration.tools.util.JInstallButton;
-import com.borland.integration.tools.util.JPicturePanel;
-import com.borland.integration.tools.util.ProcessThread;
 import com.borland.jbcl.layout.XYConstraints;
 import com.borland.jbcl.layout.XYLayout;
 

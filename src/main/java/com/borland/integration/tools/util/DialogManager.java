@@ -1,5 +1,11 @@
 package com.borland.integration.tools.util;
 
+import com.borland.integration.tools.launcher.dtd.ButtonAction;
+import com.borland.integration.tools.launcher.dtd.LauncherConfig;
+import com.borland.integration.tools.launcher.dtd.Sku;
+import com.borland.integration.tools.launcher.util.DialogSelectInstall;
+import com.borland.integration.tools.launcher.util.JInstallButton;
+
 import java.awt.Dimension;
 import java.awt.Point;
 import java.util.HashMap;
@@ -190,6 +196,30 @@ public class DialogManager {
             installDialog.show();
             // The three install results are copied together after the modal dialog closes. If
             // anything throws first, all three keep their previous values.
+            installDialogRV = installDialog.returnValue;
+            installDialogHashMapRV = installDialog.returnHashMap;
+            installDialogNumItemsRV = installDialog.numItems;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * The launcher's form: the button's actions, with the texts of the SKU's configuration.
+     */
+    public void DisplayInstallDialog(JInstallButton theButton, String theTitle,
+                                     ButtonAction[] theActions, boolean theLock,
+                                     Sku theSku, LauncherConfig theConfig) {
+        try {
+            installDialog = new DialogSelectInstall(theButton, theFrame, theTitle,
+                    theActions, theLock, theSku, theConfig);
+            Dimension dlgSize = installDialog.getSize();
+            Dimension frmSize = theFrame.getSize();
+            Point loc = theFrame.getLocation();
+            installDialog.setLocation( (frmSize.width - dlgSize.width) / 2 + loc.x,
+                                       (frmSize.height - dlgSize.height) / 2 + loc.y);
+            installDialog.setModal(true);
+            installDialog.show();
             installDialogRV = installDialog.returnValue;
             installDialogHashMapRV = installDialog.returnHashMap;
             installDialogNumItemsRV = installDialog.numItems;

@@ -65,8 +65,8 @@ public class DialogSelectInstall extends JDialog {
 
   private static final int valueInstall = 1;
   private static final int valueCancel = 0;
-  int returnValue = 0;
-  HashMap returnHashMap = new HashMap();
+  public int returnValue = 0;
+  public HashMap returnHashMap = new HashMap();
 
   private String theTitle;
   private JInstallButton theButton;
@@ -78,7 +78,7 @@ public class DialogSelectInstall extends JDialog {
 
   private int down = -1;
   private int idx;
-  int numItems = 0;
+  public int numItems = 0;
   private boolean choicesLocked = false;
   private String launcherPartner = "";
 
@@ -108,6 +108,51 @@ public class DialogSelectInstall extends JDialog {
     catch (Exception e) {
       e.printStackTrace();
     }
+  }
+
+  /**
+   * The form of the properties-driven window: the section's items Text1, Text2, ... as check
+   * boxes, all ticked, which a locked list does not let the user change.
+   */
+  public DialogSelectInstall(Frame parent, String inTitle, String inAction,
+                             boolean inLocked, HashMap hash) {
+    super(parent, inTitle, true);
+    while (hash.get("Text" + (numItems + 1)) != null) {
+      numItems++;
+    }
+    checks = new boolean[numItems];
+    JPanel listPanel = new JPanel(new GridLayout(0, 1));
+    for (int i = 0; i < numItems; i++) {
+      final int item = i;
+      checks[i] = true;
+      final JCheckBox box = new JCheckBox((String)hash.get("Text" + (i + 1)), true);
+      box.setEnabled(!inLocked);
+      box.addActionListener(new java.awt.event.ActionListener() {
+        public void actionPerformed(ActionEvent event) {
+          checks[item] = box.isSelected();
+        }
+      });
+      listPanel.add(box);
+    }
+    JButton btnInstall = new JButton("Install");
+    JButton btnCancel = new JButton("Cancel");
+    btnInstall.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent event) {
+        btnInstall_actionPerformed(event);
+      }
+    });
+    btnCancel.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent event) {
+        btnCancel_actionPerformed(event);
+      }
+    });
+    JPanel btnPanel = new JPanel(new GridLayout(1, 2, 8, 0));
+    btnPanel.add(btnInstall);
+    btnPanel.add(btnCancel);
+    listPanel.setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
+    getContentPane().add(listPanel, BorderLayout.CENTER);
+    getContentPane().add(btnPanel, BorderLayout.SOUTH);
+    pack();
   }
 
   /**

@@ -49,6 +49,7 @@ public class JInstallButton extends JPanel implements MouseListener {
     private int    btnFontStyle;
     private int    btnFontSize;
     private String btnMaxString;
+    private String btnAction;
 
     private TextLayout layout = null;
     private TextLayout maxLayout = null;
@@ -80,6 +81,27 @@ public class JInstallButton extends JPanel implements MouseListener {
         createButton();
     }
 
+
+    /**
+     * The form of the properties-driven window: the action is the command to run, or a name
+     * starting with "action" for the install list; the button is as wide as its own text.
+     */
+    public JInstallButton(String inText, String inToolTip, String inAction, boolean inLocked,
+                          String fontName, int fontStyle, int fontSize, String inColor) {
+        CoreSettings(null, null, inText, inToolTip, new ButtonAction[0], inLocked,
+                     fontName, fontStyle, fontSize, inColor, inText);
+        btnAction = inAction;
+        createButton();
+    }
+
+    public JInstallButton(String inText, String inToolTip, String inAction,
+                          String fontName, int fontStyle, int fontSize) {
+        this(inText, inToolTip, inAction, false, fontName, fontStyle, fontSize, "");
+    }
+
+    public String getAction() {
+        return btnAction;
+    }
 
     /**
      * A method to abstract the core settings, used by the constructor.

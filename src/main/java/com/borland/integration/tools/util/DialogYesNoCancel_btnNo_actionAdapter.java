@@ -1,0 +1,20 @@
+package com.borland.integration.tools.util;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards No clicks to the dialog, which sets its value and disposes.
+ */
+class DialogYesNoCancel_btnNo_actionAdapter implements ActionListener {
+
+    DialogYesNoCancel adaptee;
+
+    DialogYesNoCancel_btnNo_actionAdapter(DialogYesNoCancel adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.btnNo_actionPerformed(e);
+    }
+}
