@@ -6,7 +6,8 @@ import com.borland.integration.tools.launcher.dtd.SkuText;
 
 /**
  * Looks up actions in the launcher configuration, and the texts an action shows for a SKU: those
- * of its sku-text for that SKU, else those of its sku-text without a sku; "" when neither has one.
+ * of its sku-text for that SKU, else those of its sku-text without a sku; null when neither has
+ * one, so an action without a disk-change message brings no disk prompt.
  */
 public class LauncherXmlUtils {
     /**
@@ -48,7 +49,7 @@ public class LauncherXmlUtils {
                 return text(texts[i], which);
             }
         }
-        return (common == null) ? "" : common;
+        return common;
     }
 
     public static String getActionText(String skuName, Action action) {

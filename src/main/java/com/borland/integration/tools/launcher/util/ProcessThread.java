@@ -28,7 +28,8 @@ public class ProcessThread extends Thread {
     }
 
     /**
-     * The command is split at blanks into the program and its arguments.
+     * The command is split at blanks into the program and its arguments; it runs in the
+     * launcher's current directory (user.dir).
      */
     public void run() {
         List words = new ArrayList();
@@ -36,7 +37,8 @@ public class ProcessThread extends Thread {
             words.add(st.nextToken());
         }
         try {
-            Process process = new ProcessBuilder(words).inheritIO().start();
+            Process process = new ProcessBuilder(words).directory(new java.io.File(System.getProperty("user.dir")))
+                .inheritIO().start();
             int exitCode = process.waitFor();
             if (exitCode != 0) {
                 report(exitCode, "The command ended with exit code " + exitCode + ":");
