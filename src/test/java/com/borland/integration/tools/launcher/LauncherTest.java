@@ -131,6 +131,8 @@ public class LauncherTest
     Gui.press("Install error", "OK");
     Gui.idle();
     assertFalse(Gui.showing("Example Product Enterprise"));
-    assertEquals(List.of("samples", "tools", "service"), Gui.log(cdroot));
+    // the service needs an administrator: it is ticked only for one
+    boolean admin = new com.borland.integration.tools.launcher.state.IsAdminUser().getState(null, null, null);
+    assertEquals(admin ? List.of("samples", "tools", "service") : List.of("samples", "tools"), Gui.log(cdroot));
   }
 }
