@@ -18,7 +18,6 @@ import java.util.List;
  */
 public class AttDef
 {
-  public static final int CDATA = 1;
   public static final int NAME_TOKEN_GROUP = 10;
   public static final int FIXED = 1;
   public static final int REQUIRED = 2;
