@@ -1,5 +1,6 @@
 package com.borland.xml.toolkit;
 
+import com.borland.xml.toolkit.generator.Generator;
 import com.borland.xml.toolkit.generator.property.BxProperty;
 
 import java.io.File;
@@ -267,14 +268,12 @@ public class XmlUtil
   }
 
   /**
-   * The settings in bxpro.xml of XMLTK_HOME, or of the working directory when XMLTK_HOME names no
-   * directory; null when there is no such file. The file is read again when it changes.
+   * The settings in the generator's bxpro.xml (Generator.getBxProFile); null when there is no such
+   * file. The file is read again when it changes.
    */
   public static synchronized BxProperty getBxProperty()
   {
-    String home = System.getProperty("XMLTK_HOME");
-    if (home == null || !new File(home).isDirectory()) home = System.getProperty("user.dir");
-    File file = new File(home, "bxpro.xml");
+    File file = Generator.getBxProFile();
     if (!file.isFile()) return null;
     if (!file.equals(bxPropertyFile) || file.lastModified() != bxPropertyModified)
     {
