@@ -11,7 +11,8 @@ import java.util.List;
 /**
  * Collects the accessor methods of an element class's children: add records each child, toDo
  * writes their methods, toDo(_Class) adds those of the root class. A child of a choice is
- * bucketed with the children of the other side, and setting it clears them.
+ * bucketed with the children of the other side, and setting it clears them, unless both sit in a
+ * repeating group, where both sides occur together.
  */
 class MethodBlock extends TID {
   private Generator generator;
@@ -69,7 +70,7 @@ class MethodBlock extends TID {
       Child child = (Child) e.next();
       int i = metaElem.getChildIndex(child);
       String dupIdx = (i <= 0) ? "" : Integer.toString(i);
-      boolean indexed = metaElem.getOccurrence(child) > 1;
+      boolean indexed = metaElem.getOccurrence(child) > 1 || i > 0;
       String name = child.getNameText();
       _Class cls = generator.findClass(name);
       String propertyName = (cls == null) ? null : cls.getPropertyNameText();
@@ -105,6 +106,9 @@ class MethodBlock extends TID {
       List bucket = (List) buckets.get(child);
       for (Iterator b = (bucket == null ? new ArrayList() : bucket).iterator(); b.hasNext(); ) {
         Child other = (Child) b.next();
+        if (metaElem.getChildOp(child) != null && metaElem.getChildOp(other) != null) {
+          continue;
+        }
         String var = varName(generator, metaElem, other);
         clear.append("        ").append(var).append(isRepeated(metaElem, other) ? ".clear();\r\n" : " = null;\r\n");
       }

@@ -164,6 +164,30 @@ public class GeneratorTest
     assertEquals("cdata", Compiled.call(book, "getShelf"));
   }
 
+  @Test public void childrenOfRepeatedChoicesAndOfNamesBothSingleAndRepeatedSurviveAReadAndWrite() throws Exception
+  {
+    File dtd = new File(tmp.getRoot(), "t.dtd");
+    Files.writeString(dtd.toPath(), "<!ELEMENT t (x, y, z, w, v)>\n<!ELEMENT x (a*, b, a)>\n<!ELEMENT y (a, b, a*)>\n"
+      + "<!ELEMENT z (a | b)*>\n<!ELEMENT w ((a | b), c)+>\n<!ELEMENT v (a | b)>\n"
+      + "<!ELEMENT a (#PCDATA)>\n<!ELEMENT b (#PCDATA)>\n<!ELEMENT c (#PCDATA)>\n");
+    Generator.importFromDtd(dtd.getPath(), "t").generate();
+    File doc = new File(tmp.getRoot(), "t.xml");
+    Files.writeString(doc.toPath(), "<t><x><a>x1</a><a>x2</a><b>x3</b><a>x4</a></x><y><a>y1</a><b>y2</b><a>y3</a><a>y4</a></y>"
+      + "<z><a>z1</a><b>z2</b><a>z3</a><b>z4</b></z><w><a>w1</a><c>w2</c><b>w3</b><c>w4</c></w><v><a>v1</a></v></t>");
+
+    Object t = Compiled.call(Compiled.compile(tmp.getRoot()).loadClass("T"), "unmarshal", doc);
+    assertEquals("x4", Compiled.call(Compiled.call(t, "getX"), "getA1Text"));
+    assertNull(Compiled.call(t, "validate"));
+    // a choice that does not repeat: setting one side clears the other
+    Compiled.call(Compiled.call(t, "getV"), "setBText", "v2");
+    StringWriter out = new StringWriter();
+    Compiled.call(t, "marshal", out);
+    String written = out.toString().replaceAll("\\s*<", "<").strip();
+    assertEquals("<t><x><a>x1</a><a>x2</a><b>x3</b><a>x4</a></x><y><a>y1</a><b>y2</b><a>y3</a><a>y4</a></y>"
+      + "<z><a>z1</a><a>z3</a><b>z2</b><b>z4</b></z><w><a>w1</a><b>w3</b><c>w2</c><c>w4</c></w><v><b>v2</b></v></t>",
+      written.substring(written.indexOf("<t>")));
+  }
+
   @Test public void operatorsCombine()
   {
     assertNull(Operator.combineOperator(null, null));
