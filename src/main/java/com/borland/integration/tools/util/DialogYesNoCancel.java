@@ -82,9 +82,9 @@ public class DialogYesNoCancel extends JDialog {
         messageText.setHorizontalAlignment(SwingConstants.CENTER);
         messageText.setHorizontalTextPosition(SwingConstants.CENTER);
         messageText.setText(theText);
-        panel1.setMinimumSize(new Dimension(200, 75));
-        // pack() sizes the dialog around this preferred 175x80.
-        panel1.setPreferredSize(new Dimension(175, 80));
+        panel1.setMinimumSize(new Dimension(275, 75));
+        // pack() sizes the dialog around this preferred 275x80, wide enough for the three buttons.
+        panel1.setPreferredSize(new Dimension(275, 80));
         panel1.add(jPanel1, new GridBagConstraints(0, 2, 1, 1, 1.0, 1.0, GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(4, 4, 4, 4), 0, 0));
         jPanel1.add(btnYes, null);
         jPanel1.add(btnNo, null);

@@ -41,7 +41,8 @@ public class DialogManagerTest
   interface Show { void show(); }
 
   /**
-   * Shows the dialog, checks that it is centred, presses the button and waits for the result.
+   * Shows the dialog, checks that it is centred and that no button's label is cut short, presses
+ * the button and waits for the result.
    * Without a window manager, X now and then places a new window at (0, 0): such a showing is
    * closed and tried again.
    */
@@ -66,7 +67,10 @@ public class DialogManagerTest
         assertEquals((400 - size.height) / 2 + 100, d.getY());
       }
       for (AbstractButton b : find(d))
+      {
+        assertTrue(b.getText() + " is cut short", b.getText().isEmpty() || b.getWidth() >= b.getPreferredSize().width);
         if (button.equals(b.getText())) SwingUtilities.invokeLater(b::doClick);
+      }
       while (d.isShowing()) Thread.sleep(20);
       SwingUtilities.invokeAndWait(() -> {});
       if (!misplaced) return;
