@@ -49,12 +49,12 @@ public class XmlUtil
 
   public static Element getDocRootElement(InputStream in)
   {
-    return (in == null) ? null : getDocRootElement(new InputSource(in), null, null, null);
+    return (in == null) ? null : getDocRootElement(new InputSource(in), false, null, null, null);
   }
 
   public static Element getDocRootElement(File file)
   {
-    return (file == null) ? null : getDocRootElement(new InputSource(file.toURI().toString()), null, null, null);
+    return (file == null) ? null : getDocRootElement(new InputSource(file.toURI().toString()), false, null, null, null);
   }
 
   public static Element getDocRootElement(String fileName)
@@ -64,12 +64,12 @@ public class XmlUtil
 
   public static Element getDocRootElement(URL url)
   {
-    return (url == null) ? null : getDocRootElement(new InputSource(url.toExternalForm()), null, null, null);
+    return (url == null) ? null : getDocRootElement(new InputSource(url.toExternalForm()), false, null, null, null);
   }
 
   public static Element getDocRootElement(Reader reader)
   {
-    return (reader == null) ? null : getDocRootElement(new InputSource(reader), null, null, null);
+    return (reader == null) ? null : getDocRootElement(new InputSource(reader), false, null, null, null);
   }
 
   /**
@@ -79,13 +79,13 @@ public class XmlUtil
   public static Element getDocRootElement(InputStream in, String uri, boolean showWarnings,
     EntityResolver entityHandler, DTDHandler dtdHandler, ErrorHandler errorHandler)
   {
-    return (in == null) ? null : getDocRootElement(source(new InputSource(in), uri), entityHandler, dtdHandler, errorHandler);
+    return (in == null) ? null : getDocRootElement(source(new InputSource(in), uri), showWarnings, entityHandler, dtdHandler, errorHandler);
   }
 
   public static Element getDocRootElement(File file, String uri, boolean showWarnings,
     EntityResolver entityHandler, DTDHandler dtdHandler, ErrorHandler errorHandler)
   {
-    return (file == null) ? null : getDocRootElement(new InputSource(file.toURI().toString()), entityHandler, dtdHandler, errorHandler);
+    return (file == null) ? null : getDocRootElement(new InputSource(file.toURI().toString()), showWarnings, entityHandler, dtdHandler, errorHandler);
   }
 
   public static Element getDocRootElement(String fileName, String uri, boolean showWarnings,
@@ -97,13 +97,13 @@ public class XmlUtil
   public static Element getDocRootElement(URL url, String uri, boolean showWarnings,
     EntityResolver entityHandler, DTDHandler dtdHandler, ErrorHandler errorHandler)
   {
-    return (url == null) ? null : getDocRootElement(new InputSource(url.toExternalForm()), entityHandler, dtdHandler, errorHandler);
+    return (url == null) ? null : getDocRootElement(new InputSource(url.toExternalForm()), showWarnings, entityHandler, dtdHandler, errorHandler);
   }
 
   public static Element getDocRootElement(Reader reader, String uri, boolean showWarnings,
     EntityResolver entityHandler, DTDHandler dtdHandler, ErrorHandler errorHandler)
   {
-    return (reader == null) ? null : getDocRootElement(source(new InputSource(reader), uri), entityHandler, dtdHandler, errorHandler);
+    return (reader == null) ? null : getDocRootElement(source(new InputSource(reader), uri), showWarnings, entityHandler, dtdHandler, errorHandler);
   }
 
   /**
@@ -140,7 +140,10 @@ public class XmlUtil
     return src;
   }
 
-  private static Element getDocRootElement(InputSource src, EntityResolver entityHandler,
+  /**
+   * With showWarnings and no ErrorHandler, the parser's warnings and errors are printed.
+   */
+  private static Element getDocRootElement(InputSource src, boolean showWarnings, EntityResolver entityHandler,
     DTDHandler dtdHandler, ErrorHandler errorHandler)
   {
     try
@@ -151,15 +154,26 @@ public class XmlUtil
       else builder.setEntityResolver(entityHandler);
       if (dtdHandler != null) builder.setDTDHandler(dtdHandler);
       if (errorHandler != null) builder.setErrorHandler(errorHandler);
+      else if (showWarnings) builder.setErrorHandler(printer(true));
       return new Element(builder.build(src).getRootElement());
     }
     catch (Exception e)
     {
+      if (showWarnings && errorHandler == null) System.out.println(e.getMessage());
       return null;
     }
   }
 
-  private static Element getDocRootElementFromDom(InputSource src, final boolean showWarnings)
+  private static ErrorHandler printer(final boolean showWarnings)
+  {
+    return new ErrorHandler() {
+      public void warning(SAXParseException e) { if (showWarnings) System.out.println("warning: " + e.getMessage()); }
+      public void error(SAXParseException e) { if (showWarnings) System.out.println("error: " + e.getMessage()); }
+      public void fatalError(SAXParseException e) throws SAXParseException { throw e; }
+    };
+  }
+
+  private static Element getDocRootElementFromDom(InputSource src, boolean showWarnings)
     throws DOMAdapterNotFoundException
   {
     DocumentBuilder parser;
@@ -174,11 +188,7 @@ public class XmlUtil
     {
       throw new DOMAdapterNotFoundException(e.getMessage());
     }
-    parser.setErrorHandler(new ErrorHandler() {
-      public void warning(SAXParseException e) { if (showWarnings) System.out.println("warning: " + e.getMessage()); }
-      public void error(SAXParseException e) { if (showWarnings) System.out.println("error: " + e.getMessage()); }
-      public void fatalError(SAXParseException e) throws SAXParseException { throw e; }
-    });
+    parser.setErrorHandler(printer(showWarnings));
     try
     {
       return new Element(new DOMBuilder().build(parser.parse(src)).getRootElement());

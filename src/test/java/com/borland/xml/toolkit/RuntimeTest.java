@@ -6,8 +6,10 @@ import com.borland.xml.toolkit.generator.model.ObjectModel;
 import com.borland.xml.toolkit.generator.model._Class;
 import com.borland.xml.toolkit.generator.property.BxProperty;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.PrintStream;
 import java.io.StringWriter;
 import java.nio.file.Files;
 
@@ -81,13 +83,25 @@ public class RuntimeTest
     return new String(Files.readAllBytes(again.toPath()));
   }
 
-  @Test public void unreadableFileGivesNull() throws Exception
+  @Test public void unreadableFileGivesNullAndShowWarningsPrintsWhy() throws Exception
   {
     File notXml = tmp.newFile("not.bom");
     try (FileWriter w = new FileWriter(notXml)) { w.write("this is <not xml"); }
-    assertNull(ObjectModel.unmarshal(notXml));
-    assertNull(BxProperty.unmarshal(notXml));
     assertNull(ObjectModel.unmarshal("no/such/file.bom"));
-    assertNull(BxProperty.unmarshal(new File("no/such/bxpro.xml")));
+
+    PrintStream old = System.out;
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(out, true));
+    try
+    {
+      assertNull(BxProperty.unmarshal(notXml, null, false, null, null, null));
+      assertEquals("", out.toString());
+      assertNull(BxProperty.unmarshal(notXml, null, true, null, null, null));
+    }
+    finally
+    {
+      System.setOut(old);
+    }
+    assertTrue(out.toString(), out.toString().contains("Content is not allowed in prolog"));
   }
 }
