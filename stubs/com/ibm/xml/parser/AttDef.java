@@ -18,10 +18,10 @@ import java.util.List;
  */
 public class AttDef
 {
-  public static final int NAME_TOKEN_GROUP = 10;
-  public static final int FIXED = 1;
-  public static final int REQUIRED = 2;
-  public static final int IMPLIED = 3;
+  static final int NAME_TOKEN_GROUP = 10;
+  static final int FIXED = 1;
+  static final int REQUIRED = 2;
+  static final int IMPLIED = 3;
 
   private static final List TYPES = Arrays.asList(new String[] {
     "CDATA", "ID", "IDREF", "IDREFS", "ENTITY", "ENTITIES", "NMTOKEN", "NMTOKENS", "NOTATION" });

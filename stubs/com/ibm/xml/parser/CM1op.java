@@ -12,7 +12,7 @@ public class CM1op extends CMNode
   private int type;
   private CMNode node;
 
-  public CM1op(int type, CMNode node)
+  CM1op(int type, CMNode node)
   {
     this.type = type;
     this.node = node;

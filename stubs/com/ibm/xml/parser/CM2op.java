@@ -13,7 +13,7 @@ public class CM2op extends CMNode
   private CMNode left;
   private CMNode right;
 
-  public CM2op(int type, CMNode left, CMNode right)
+  CM2op(int type, CMNode left, CMNode right)
   {
     this.type = type;
     this.left = left;

@@ -11,7 +11,7 @@ public class CMLeaf extends CMNode
 {
   private String name;
 
-  public CMLeaf(String name)
+  CMLeaf(String name)
   {
     this.name = name;
   }

@@ -1,45 +1,19 @@
 package com.borland.xml.toolkit;
 
 /**
- * An attribute of a generated class, as its DTD declares it: name, type (CDATA, ID, ...), default
- * type (REQUIRED, IMPLIED, FIXED or empty) and default value. The value starts as the default
- * value.
+ * An attribute of a generated class, made with what its DTD declares: name, type (CDATA, ID, ...),
+ * default type (REQUIRED, IMPLIED, FIXED or empty) and default value. The value starts as the
+ * default value.
  */
 public class Attribute
 {
   private String name;
-  private String type;
-  private String defaultType;
-  private String defaultValue;
   private String value;
 
   public Attribute(String name, String type, String defaultType, String defaultValue)
   {
     this.name = name;
-    this.type = type;
-    this.defaultType = defaultType;
-    this.defaultValue = defaultValue;
     this.value = defaultValue;
-  }
-
-  public String getName()
-  {
-    return name;
-  }
-
-  public String getType()
-  {
-    return type;
-  }
-
-  public String getDefaultType()
-  {
-    return defaultType;
-  }
-
-  public String getDefaultValue()
-  {
-    return defaultValue;
   }
 
   public String getValue()

@@ -127,12 +127,6 @@ public class Element
     return this;
   }
 
-  public Element addAttribute(String name, String value)
-  {
-    if (value != null) element.setAttribute(name, value);
-    return this;
-  }
-
   /**
    * The value of the named attribute, or null when the element has none.
    */

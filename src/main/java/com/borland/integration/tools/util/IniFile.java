@@ -46,7 +46,7 @@ public class IniFile {
                     String name = line.substring(1, line.length() - 1).trim();
                     section = getSection(name);
                     if (section == null) {
-                        section = new IniFileSection(name);
+                        section = new IniFileSection();
                         sections.put(name.toUpperCase(), section);
                     }
                 }

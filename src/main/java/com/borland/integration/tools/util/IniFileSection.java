@@ -6,16 +6,7 @@ import java.util.HashMap;
  * One [section] of an ini file: its key=value pairs.
  */
 public class IniFileSection {
-    private String name;
     private HashMap values = new HashMap();
-
-    public IniFileSection(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
 
     void put(String key, String value) {
         values.put(key, value);
