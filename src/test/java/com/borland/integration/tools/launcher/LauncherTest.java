@@ -132,7 +132,7 @@ public class LauncherTest
     Gui.idle();
     assertFalse(Gui.showing("Example Product Enterprise"));
     // the service needs an administrator: it is ticked only for one
-    boolean admin = new com.borland.integration.tools.launcher.state.IsAdminUser().getState(null, null, null);
+    boolean admin = new com.sun.security.auth.module.UnixSystem().getUid() == 0;
     assertEquals(admin ? List.of("samples", "tools", "service") : List.of("samples", "tools"), Gui.log(cdroot));
   }
 }

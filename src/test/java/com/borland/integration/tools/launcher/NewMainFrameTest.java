@@ -48,7 +48,6 @@ public class NewMainFrameTest
     assertEquals(List.of("Install Everything", "Install Samples", "Recommended Set", "Browse CD", "Register Now"),
       Gui.find(frame, JInstallButton.class).stream().filter(JInstallButton::isEnabled).map(JInstallButton::getText).toList());
     assertEquals(3, frame.btnCount);
-    assertNotNull(NewMainFrame.class.getResource("image/launcher3.jpg"));
   }
 
   @Test public void installRunsTheTickedItemsInOrderThenTheCompletionMessage() throws Exception

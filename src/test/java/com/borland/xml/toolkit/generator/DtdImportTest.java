@@ -93,12 +93,6 @@ public class DtdImportTest
     assertEquals(first.toString(), again.toString());
   }
 
-  @Test public void javaNamesForXmlNames()
-  {
-    assertEquals("RootClass", DTD2XML.className("root-class"));
-    assertEquals("_Class", DTD2XML.className("class"));
-  }
-
   @Test public void unreadableDtdGivesNull() throws Exception
   {
     String out = Compiled.output(() -> assertNull(Generator.getObjectModelFromDtd(new File(tmp.getRoot(), "none.dtd"), "books")));

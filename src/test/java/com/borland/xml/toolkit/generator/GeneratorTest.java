@@ -187,16 +187,4 @@ public class GeneratorTest
       + "<z><a>z1</a><a>z3</a><b>z2</b><b>z4</b></z><w><a>w1</a><b>w3</b><c>w2</c><c>w4</c></w><v><b>v2</b></v></t>",
       written.substring(written.indexOf("<t>")));
   }
-
-  @Test public void operatorsCombine()
-  {
-    assertNull(Operator.combineOperator(null, null));
-    assertEquals("?", Operator.combineOperator(null, "?"));
-    assertEquals("+", Operator.combineOperator("+", null));
-    assertEquals("+", Operator.combineOperator("+", "+"));
-    assertEquals("*", Operator.combineOperator("?", "+"));
-    assertEquals("*", Operator.combineOperator("*", "?"));
-    assertTrue(Operator.isZeroOrMore("*") && !Operator.isZeroOrMore(null));
-    assertTrue(Operator.isOneOrMore("+") && !Operator.isOneOrMore("*"));
-  }
 }

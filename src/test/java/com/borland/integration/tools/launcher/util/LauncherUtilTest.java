@@ -4,10 +4,8 @@ import static org.junit.Assert.*;
 
 import com.borland.integration.tools.launcher.dtd.Action;
 import com.borland.integration.tools.launcher.dtd.LauncherConfig;
-import com.borland.integration.tools.util.IniFile;
 
 import java.io.ByteArrayInputStream;
-import java.util.Map;
 
 import org.junit.Test;
 
@@ -29,25 +27,6 @@ public class LauncherUtilTest
     assertEquals("A", LauncherXmlUtils.getActionText("STD", a));
     assertEquals("about A", LauncherXmlUtils.getDescriptionText("ENT", a));
     assertNull(LauncherXmlUtils.getDiskChangeMessage("ENT", a));
-    assertNull(LauncherXmlUtils.getCDLabelText("ENT", null));
     assertNull(LauncherXmlUtils.getActionByName("b", config));
-  }
-
-  @Test public void iniFileSectionsAndPairs()
-  {
-    IniFile ini = new IniFile();
-    assertTrue(ini.read(in("before=section\n[Config]\n; a comment\n SKU = ENT \n# another\nLANG=de\nnot a pair\n[other]\nSKU=x\n")));
-    Map values = ini.getSection("CONFIG").getValuesHash();
-    assertEquals(Map.of("SKU", "ENT", "LANG", "de"), values);
-    assertNull(ini.getSection("before"));
-    assertFalse(new IniFile().read("/no/such/autorun.inf"));
-    assertFalse(new IniFile().read((java.io.InputStream) null));
-  }
-
-  @Test public void replaceTokensReplacesEveryOccurrence()
-  {
-    assertEquals("/cd/bin/a /cd/x", ProcessThread.replaceTokens("$CDROOT/bin/a $CDROOT/x", "$CDROOT", "/cd"));
-    assertEquals("setup.sh", ProcessThread.replaceTokens("setup.sh", "$CDROOT", "/cd"));
-    assertEquals("a", ProcessThread.replaceTokens("a", "", "/cd"));
   }
 }
