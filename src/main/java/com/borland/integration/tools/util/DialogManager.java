@@ -210,12 +210,16 @@ public class DialogManager {
     public void DisplayInstallDialog(JInstallButton theButton, String theTitle,
                                      ButtonAction[] theActions, boolean theLock,
                                      Sku theSku, LauncherConfig theConfig) {
+        Dimension dlgSize;
+        Dimension frmSize;
+        Point loc;
+
         try {
             installDialog = new DialogSelectInstall(theButton, theFrame, theTitle,
                     theActions, theLock, theSku, theConfig);
-            Dimension dlgSize = installDialog.getSize();
-            Dimension frmSize = theFrame.getSize();
-            Point loc = theFrame.getLocation();
+            dlgSize = installDialog.getSize();
+            frmSize = theFrame.getSize();
+            loc = theFrame.getLocation();
             installDialog.setLocation( (frmSize.width - dlgSize.width) / 2 + loc.x,
                                        (frmSize.height - dlgSize.height) / 2 + loc.y);
             installDialog.setModal(true);

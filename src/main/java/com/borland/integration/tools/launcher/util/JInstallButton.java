@@ -83,8 +83,7 @@ public class JInstallButton extends JPanel implements MouseListener {
 
 
     /**
-     * The form of the properties-driven window: the action is the command to run, or a name
-     * starting with "action" for the install list; the button is as wide as its own text.
+     * Creates a button of the properties-driven window, as wide as its own text.
      */
     public JInstallButton(String inText, String inToolTip, String inAction, boolean inLocked,
                           String fontName, int fontStyle, int fontSize, String inColor) {
@@ -94,11 +93,17 @@ public class JInstallButton extends JPanel implements MouseListener {
         createButton();
     }
 
+    /**
+     * Creates an unlocked button of the properties-driven window in the default colour.
+     */
     public JInstallButton(String inText, String inToolTip, String inAction,
                           String fontName, int fontStyle, int fontSize) {
         this(inText, inToolTip, inAction, false, fontName, fontStyle, fontSize, "");
     }
 
+    /**
+     * Gets the command to run, or the name starting with "action" of the install list
+     */
     public String getAction() {
         return btnAction;
     }

@@ -10,6 +10,11 @@ import com.borland.integration.tools.launcher.dtd.SkuText;
  * one, so an action without a disk-change message brings no disk prompt.
  */
 public class LauncherXmlUtils {
+    private static final int ACTION_TEXT = 0;
+    private static final int DESCRIPTION = 1;
+    private static final int DISK_CHANGE_MESSAGE = 2;
+    private static final int CD_LABEL = 3;
+
     /**
      * The action with that id, or null.
      */
@@ -22,11 +27,6 @@ public class LauncherXmlUtils {
         }
         return null;
     }
-
-    private static final int ACTION_TEXT = 0;
-    private static final int DESCRIPTION = 1;
-    private static final int DISK_CHANGE_MESSAGE = 2;
-    private static final int CD_LABEL = 3;
 
     private static String text(SkuText skuText, int which) {
         switch (which) {
