@@ -59,8 +59,14 @@ class UnmarshalBlock extends TID {
     return (int[]) seen.get(name);
   }
 
-  private static String sizeOf(String name) {
-    return "element.getChildren(" + name + "._tagName).size()";
+  /**
+   * The number of elements of that name, counted once before the loop.
+   */
+  private String sizeOf(String name) {
+    if (idxVars.add("size" + name)) {
+      idxVarBlock.append("        int size").append(name).append(" = element.getChildren(").append(name).append("._tagName).size();\r\n");
+    }
+    return "size" + name;
   }
 
   private String idxVar(String name) {
