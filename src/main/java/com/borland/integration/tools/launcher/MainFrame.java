@@ -113,7 +113,10 @@ public class MainFrame extends JFrame {
             jbInit();
         }
         catch(Exception e) {
+            // A window that could not be built is not shown: like a config that cannot be loaded,
+            // this ends the launcher with exit code 1.
             e.printStackTrace();
+            System.exit(1);
         }
     }
 
@@ -180,8 +183,8 @@ public class MainFrame extends JFrame {
         
         String mainImage = launcherSkuConfig.getMainImage();
         if ((mainImage == null) || (mainImage.length() == 0)) {
-            // A missing image throws here; the constructor catches it and only prints the stack
-            // trace.
+            // A missing image throws here; the constructor catches it, prints the stack trace and
+            // exits.
             throw new RuntimeException("MainImage must be specified");
         }
 
@@ -373,7 +376,8 @@ public class MainFrame extends JFrame {
         int buttonNo;
         int buttonCount = launcherSkuConfig.getButtonCount();
         for (buttonNo = 0; buttonNo < buttonCount; buttonNo++) {
-            if (launcherSkuConfig.getButton(buttonNo).getButtonTextText().length() > maxValue.length()) {
+            if (launcherSkuConfig.getButton(buttonNo).getButtonTextText() != null &&
+                launcherSkuConfig.getButton(buttonNo).getButtonTextText().length() > maxValue.length()) {
                 maxValue = launcherSkuConfig.getButton(buttonNo).getButtonTextText();
             }
         }
@@ -491,6 +495,9 @@ public class MainFrame extends JFrame {
                                     prematureCancel = theDM.getDisplayInfoAbortableDialogRV() == valueCancel;
                                     if (prematureCancel) {
                                         listAbort = true;
+                                        // An aborted action leaves the installation incomplete,
+                                        // so no completion message is shown.
+                                        errOccurred = true;
                                     }
                                 }
                             }
@@ -703,7 +710,7 @@ public class MainFrame extends JFrame {
                                 // absolute full-path command, remove @ and use as-is
                                 parsedCmd = parsedCmd.substring(1);
                             }
-                            parsedCmd = ProcessThread.replaceTokens(parsedCmd, "$CDROOT", launcher.cdroot);
+                            parsedCmd = ProcessThread.replaceTokens(parsedCmd, "$CDROOT", launcher.cdroot + (launcher.isSolaris ? cdLabel : ""));
 
                             btnProcess = new ProcessThread(this, parsedCmd);
                             btnProcess.setPriority(3);
@@ -730,6 +737,7 @@ public class MainFrame extends JFrame {
         }
         catch (Exception ex) {
             System.out.println("Exception while generating accessory button action: " + ex);
+            ex.printStackTrace();
         }
     }
 

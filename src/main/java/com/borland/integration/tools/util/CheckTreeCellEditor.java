@@ -80,6 +80,8 @@ public class CheckTreeCellEditor extends CheckCellRenderer implements TreeCellEd
 
     /* this method is required by the TreeCellEditor interface */
     public void cancelCellEditing() {
+        // As in stopCellEditing, the node is let go, so editing the next node does not change it.
+        currentNode = null;
         if (listener != null) {
             listener.editingCanceled(new ChangeEvent(this));
         }

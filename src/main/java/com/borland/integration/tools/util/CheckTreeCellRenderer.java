@@ -49,6 +49,10 @@ public class CheckTreeCellRenderer extends CheckCellRenderer implements TreeCell
                 setCheckVisible(false);
             }
         } else {
+            setForeground(selected ? UIManager.getColor("Tree.selectionForeground") : tree.getForeground());
+            setBackground(selected ? UIManager.getColor("Tree.selectionBackground") : tree.getBackground());
+            setIcon(null);
+            setPaintFocusRect(hasFocus);
             setCheckVisible(false);
             // Values that are not CheckTreeNodes are shown through toString.
             setText(value.toString());

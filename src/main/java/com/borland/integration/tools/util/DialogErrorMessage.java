@@ -84,7 +84,9 @@ public class DialogErrorMessage extends JDialog {
 
         taErrorNumber.setBorder(BorderFactory.createEtchedBorder());
         taErrorNumber.setMinimumSize(new Dimension(110, 21));
-        taErrorMessage.setPreferredSize(new Dimension(220, 210));
+        // The visible part stays 220 x 210; the text area itself grows with its lines, so every
+        // line can be scrolled into view.
+        spErrorMessage.getViewport().setPreferredSize(new Dimension(220, 210));
         // Long lines break between words rather than mid-word.
         taErrorMessage.setWrapStyleWord(true);
         taErrorMessage.setLineWrap(true);
@@ -97,7 +99,7 @@ public class DialogErrorMessage extends JDialog {
         spErrorMessage.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
         spErrorMessage.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
         spErrorMessage.setAutoscrolls(true);
-        // 4 px larger than the 220 x 210 text area in each direction.
+        // 4 px larger than the 220 x 210 visible part in each direction.
         spErrorMessage.setMinimumSize(new Dimension(224, 214));
         spErrorMessage.setToolTipText("");
         btnPanel.setLayout(gridLayout1);

@@ -214,6 +214,8 @@ public class DialogManager {
         Dimension frmSize;
         Point loc;
 
+        // A dialog that cannot be built leaves the result at cancel, not at the last dialog's.
+        installDialogRV = 0;
         try {
             installDialog = new DialogSelectInstall(theButton, theFrame, theTitle,
                     theActions, theLock, theSku, theConfig);

@@ -109,4 +109,15 @@ public class DialogManagerTest
     answer(() -> dm.DisplayErrorMessageDialog("err", 3, List.of("failed")), "err", "OK");
     assertEquals(1, dm.getErrorMessageDialogRV());
   }
+
+  @Test public void longErrorMessageCanBeScrolledToItsEnd() throws Exception
+  {
+    List<String> lines = new java.util.ArrayList<>();
+    for (int i = 0; i < 40; i++) lines.add("line " + i);
+    SwingUtilities.invokeAndWait(() -> {
+      DialogErrorMessage d = new DialogErrorMessage(frame, "err", 3, lines);
+      javax.swing.JViewport view = d.spErrorMessage.getViewport();
+      assertTrue(view.getView().getHeight() > view.getExtentSize().height);
+    });
+  }
 }

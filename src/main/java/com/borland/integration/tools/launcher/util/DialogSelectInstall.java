@@ -83,8 +83,8 @@ public class DialogSelectInstall extends JDialog {
   private String launcherPartner = "";
 
   /**
-   * The dialog is modal. Any exception while building it is printed and swallowed, so the dialog
-   * may come up partly built.
+   * The dialog is modal. An exception while building it is thrown on, so a partly built dialog is
+   * never shown.
    */
   public DialogSelectInstall(JInstallButton button, Frame parent,
                              String inTitle, ButtonAction[] inActionList,
@@ -106,7 +106,7 @@ public class DialogSelectInstall extends JDialog {
       pack();
     }
     catch (Exception e) {
-      e.printStackTrace();
+      throw new RuntimeException(e);
     }
   }
 
@@ -272,7 +272,6 @@ public class DialogSelectInstall extends JDialog {
       }
       installInfoPane.setPreferredSize(new Dimension(installInfoPaneWidth, 120));
       installInfoPane.setRequestFocusEnabled(true);
-      installInfo.setPreferredSize(new Dimension(1000, 17));
       installInfo.setEditable(false);
       installInfo.setWrapStyleWord(true);
       installInfoPane.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
@@ -284,16 +283,15 @@ public class DialogSelectInstall extends JDialog {
       final JList installList = new JList();
       final JScrollPane installScrollPane = new JScrollPane(installList);
       installList.setMaximumSize(new Dimension(32767, 32767));
-      // The text is parsed as the list height in pixels and defaults to 122 when empty.
+      // The text is parsed as the list's minimum height in pixels and defaults to 122 when empty;
+      // its preferred size follows its rows, so the scroll pane reaches every one.
       // Non-numeric text throws NumberFormatException.
       final String installListMinSize = launcherSkuConfig.getInstallListMinSizeText();
       if (installListMinSize == null || installListMinSize.length() == 0) {
         installList.setMinimumSize(new Dimension(1000, 122));
-        installList.setPreferredSize(new Dimension(1000, 122));
       }
       else {
         installList.setMinimumSize(new Dimension(1000, Integer.parseInt(installListMinSize)));
-        installList.setPreferredSize(new Dimension(1000, Integer.parseInt(installListMinSize)));
       }
       installList.setEnabled(!choicesLocked);
       // A row toggles only when press and release land on the same row, so dragging off a row
@@ -778,7 +776,7 @@ public class DialogSelectInstall extends JDialog {
 
   /**
    * A single check box is reused to paint every row. Its checked and enabled state come from the
-   * action behind the row on the current tab.
+   * action behind the row on the list's own tab, since packing measures the rows of every tab.
    */
   class CheckBoxRenderer extends JCheckBox implements ListCellRenderer {
 
@@ -793,7 +791,7 @@ public class DialogSelectInstall extends JDialog {
                                                   boolean cellHasFocus) {
 
       setText( (String)value);
-      int internalIndex = getInternalArrayIndex(DialogSelectInstall.this.theActionList, index, getCurrentTab());
+      int internalIndex = getInternalArrayIndex(DialogSelectInstall.this.theActionList, index, java.util.Arrays.asList(installListList).indexOf(list));
       setSelected(checks[internalIndex]);
       if (isSelected) {
         setBackground(list.getSelectionBackground());

@@ -176,6 +176,7 @@ public class JInstallButton extends JPanel implements MouseListener {
                 
                 Graphics2D ig = model.createGraphics();
                 ig.drawImage(temp, 0, 0, null);
+                ig.dispose();
                 // This is a placeholder size of three cap widths. createButton replaces it once
                 // the text has been measured.
                 setPreferredSize(new Dimension(buttonWidthUnits * 3, buttonHeight));
@@ -307,6 +308,7 @@ public class JInstallButton extends JPanel implements MouseListener {
         // This paints immediately rather than waiting for a queued repaint.
         Graphics g = this.getGraphics();
         paint(g);       
+        g.dispose();
     }
 
     /**
@@ -319,6 +321,7 @@ public class JInstallButton extends JPanel implements MouseListener {
         Graphics g = this.getGraphics();
 
         paint(g);
+        g.dispose();
     }
 
     /**
@@ -333,6 +336,7 @@ public class JInstallButton extends JPanel implements MouseListener {
         mouseIsPressed = true;
         Graphics g = this.getGraphics();
         paint(g);
+        g.dispose();
     }
 
     /**
@@ -342,6 +346,7 @@ public class JInstallButton extends JPanel implements MouseListener {
         mouseIsPressed = false;
         Graphics g = this.getGraphics();
         paint(g);
+        g.dispose();
     }
 
     /**
@@ -364,6 +369,9 @@ public class JInstallButton extends JPanel implements MouseListener {
      */
     public void setText(String inText) {
         btnText = inText;
+        // Empty text cannot be laid out, so the button is then disabled, as one built without
+        // text; setting text again enables it once it has its image.
+        btnIsEnabled = (model != null && !inText.equals(""));
         // This rebuilds the whole image, and the width may change if the new text is wider than
         // maxString.
         createButton();
@@ -470,8 +478,8 @@ public class JInstallButton extends JPanel implements MouseListener {
      * Gets if the button is enabled or not
      */
     public boolean isEnabled() {
-        // This overrides the Component state and is true only when the constructor was given
-        // non-empty text.
+        // This overrides the Component state and is true only while the button has non-empty text
+        // and the image that the constructor loads for non-empty text.
         return btnIsEnabled;
     }
     

@@ -29,4 +29,13 @@ public class LauncherUtilTest
     assertNull(LauncherXmlUtils.getDiskChangeMessage("ENT", a));
     assertNull(LauncherXmlUtils.getActionByName("b", config));
   }
+
+  @Test public void buttonTextCanBeEmptiedAndSetAgain()
+  {
+    JInstallButton button = new JInstallButton("Install", "tip", "install.sh", "SansSerif", 1, 12);
+    button.setText("");
+    assertFalse(button.isEnabled());
+    button.setText("Install all");
+    assertTrue(button.isEnabled());
+  }
 }
