@@ -125,7 +125,11 @@ static ErrorListener errorlistener = null;
 	public  Document buildDom(File dtdfile,String rootName) throws IOException,Exception
 	{
 	        InputStream in = new FileInputStream(dtdfile);
+	        try {
          return buildDom(in,rootName);
+	        } finally {
+	          in.close();
+	        }
 	}
 
     /**
@@ -289,7 +293,7 @@ static ErrorListener errorlistener = null;
 		    // element content
 		    case 4: 
 			  Vector v = dtd.makeContentElementList(tagName);
-		          if(v==null) return currElement;
+		          if(v==null) break;
 			  v.elements();
 			  CMNode node = dtd.getContentModel(tagName).getContentModelNode();
               AddNode(node,currElement);

@@ -197,7 +197,7 @@ public class DataModel implements ModelConstants
 
   public boolean isRootClass (_Class clazz)
   {
-    String className = clazz.getNameText();
+    String className = (clazz == null ? null : clazz.getNameText());
     return (rootClassName == null ? false : rootClassName.equals (className));
   }
 
@@ -221,7 +221,7 @@ public class DataModel implements ModelConstants
 
   public boolean isEmptyClass (_Class clazz)
   {
-    return clazz.isEmpty();
+    return (clazz != null && clazz.isEmpty());
   }
 
   public boolean isEmptyClass (String className)

@@ -19,6 +19,8 @@ import com.borland.xml.toolkit.generator.property.ClassMappings;
 import com.borland.xml.toolkit.generator.property.DomMappings;
 import com.borland.xml.toolkit.generator.property.Dtd;
 import com.borland.xml.toolkit.generator.property.Mapping;
+import com.borland.xml.toolkit.generator.property.Model;
+import com.borland.xml.toolkit.generator.property.Models;
 import com.borland.xml.toolkit.generator.property.More;
 import com.borland.xml.toolkit.generator.property.ParserClass;
 import com.borland.xml.toolkit.generator.property.Single;
@@ -742,8 +744,13 @@ public class Generator extends DataModel
         Either either = (Either)elt;
         Left left = either.getLeft();
         Right right = either.getRight();
-        l.addAll(getAllChildren(left.getChildEitherList())); // recursive
-        l.addAll(getAllChildren(right.getChildEitherList())); // recursive
+        // Either side may be absent.
+        if(left != null){
+          l.addAll(getAllChildren(left.getChildEitherList())); // recursive
+        }
+        if(right != null){
+          l.addAll(getAllChildren(right.getChildEitherList())); // recursive
+        }
       }
     }
     return l;
@@ -792,8 +799,13 @@ public class Generator extends DataModel
 
         Left left = either.getLeft();
         Right right = either.getRight();
-        this.getOccurrences(left.getChildEitherList(), map, checkRepeated, operator); // recursive
-        this.getOccurrences(right.getChildEitherList(), map, checkRepeated, operator); // recursive
+        // Either side may be absent.
+        if(left != null){
+          this.getOccurrences(left.getChildEitherList(), map, checkRepeated, operator); // recursive
+        }
+        if(right != null){
+          this.getOccurrences(right.getChildEitherList(), map, checkRepeated, operator); // recursive
+        }
       }
     }
   }
@@ -997,6 +1009,9 @@ public class Generator extends DataModel
       return null;
     }
     BxProperty defBxProperty = Generator.createDefaultBxProperty();
+    // The default property has no models: this one gets a single model.
+    defBxProperty.setModels(new Models());
+    defBxProperty.getModels().addModel(new Model());
     defBxProperty.getModels().getModel(0).setBomText(bomFile.getAbsolutePath());
     return defBxProperty;
   }
@@ -1007,10 +1022,13 @@ public class Generator extends DataModel
       return null;
     }
     BxProperty defBxProperty = Generator.createDefaultBxProperty();
+    defBxProperty.setModels(new Models());
+    defBxProperty.getModels().addModel(new Model());
     defBxProperty.getModels().getModel(0);
     Dtd dtd = new Dtd();
     dtd.setNameText(dtdFile.getAbsolutePath());
     dtd.setRootElementText(rootElementName);
+    defBxProperty.getModels().getModel(0).setDtd(dtd);
     return defBxProperty;
   }
 

@@ -51,8 +51,7 @@ class ValidationBlock extends TID {
   }
 
   private void appendEither(Either either) {
-    List alternatives = generator.getAllChildren(either.getLeft().getChildEitherList());
-    alternatives.addAll(generator.getAllChildren(either.getRight().getChildEitherList()));
+    List alternatives = generator.getAllChildren(java.util.Collections.singletonList(either));
 
     StringBuffer missing = new StringBuffer();
     for (Iterator e = alternatives.iterator(); e.hasNext(); ) {

@@ -140,6 +140,25 @@ public class GeneratorTest
     assertTrue(library.contains("protected Heading m_Heading;"));
     assertTrue(library.contains("protected java.util.ArrayList _objBookList = new java.util.ArrayList();"));
     assertTrue(new File(tmp.getRoot(), "example/library/Heading.java").exists());
+
+    BxProperty forDtd = Generator.createDefaultBxProperty(new File("books.dtd"), "books");
+    assertEquals("books", forDtd.getModels().getModel(0).getDtd().getRootElementText());
+  }
+
+  @Test public void classChecksByNameAnswerFalseForAClassNotInTheModel() throws Exception
+  {
+    Generator g = new Generator(bom().getPath(), null);
+    assertTrue(g.isRootClass("Library"));
+    assertFalse(g.isRootClass("NoSuch"));
+    assertFalse(g.isEmptyClass("NoSuch"));
+  }
+
+  @Test public void choiceWithOnlyOneSideIsGenerated() throws Exception
+  {
+    File bom = bom();
+    Files.writeString(bom.toPath(), read(bom).replace("<right><child><name>Issn</name></child></right>", ""));
+    Generator.main(new String[] {bom.getPath()});
+    assertTrue(read(new File(tmp.getRoot(), "example/library/Book.java")).contains("getIsbnText()"));
   }
 
   @Test public void noArgumentsPrintsVersionAndUsage() throws Exception
