@@ -36,8 +36,7 @@ public abstract class EmptyElement extends XmlObject
   {
     if (!state) return null;
 
-    Element e = new Element(get_TagName());
-    return e;
+    return new Element(get_TagName());
   }
 
   /**

@@ -20,6 +20,7 @@ import com.borland.jbcl.layout.XYLayout;
 
 import java.awt.AWTEvent;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -154,7 +155,7 @@ public class MainFrame extends JFrame {
         launcherFont = (launcherFont== null) ? defaultFontSetting : launcherFont;
         
         JInstallButton rslt =
-            new JInstallButton(buttonId, button, buttonText, buttonToolTip, actionList, buttonLocked.equals("true"), launcherFont, 1, 12, buttonColor, widestString);
+            new JInstallButton(buttonId, button, buttonText, buttonToolTip, actionList, buttonLocked.equals("true"), launcherFont, Font.BOLD, 12, buttonColor, widestString);
         rslt.addMouseListener(
             new java.awt.event.MouseAdapter() {
                 public void mouseClicked(MouseEvent e) {

@@ -116,58 +116,58 @@ public class NewMainFrame extends JFrame {
         lblProdInstall.setMargin(new Insets(0, 0, 0, 0));
         lblProdInstall.setForeground(Color.WHITE);
         lblProdInstall.setEditable(false);
-        lblProdInstall.setFont(new Font("SansSerif", 1, 11));
+        lblProdInstall.setFont(new Font("SansSerif", Font.BOLD, 11));
         
 				// Action Button Locked--(true/false)
-        InstallButton1 = new JInstallButton((String)btnResources.get("Button1Text"), (String)btnResources.get("Button1ToolTip"), (String)btnResources.get("Button1Action"), (btnResources.get("Button1Locked").equals("true")), (String)btnResources.get("LauncherFont"), 1, 12, (String)btnResources.get("Button1Color"));
+        InstallButton1 = new JInstallButton((String)btnResources.get("Button1Text"), (String)btnResources.get("Button1ToolTip"), (String)btnResources.get("Button1Action"), (btnResources.get("Button1Locked").equals("true")), (String)btnResources.get("LauncherFont"), Font.BOLD, 12, (String)btnResources.get("Button1Color"));
         // Counts enabled install buttons; the count picks the background picture.
         if (InstallButton1.isEnabled())
           	btnCount++;
         InstallButton1.addMouseListener(new InstallButton1Listener(this));
-        InstallButton2 = new JInstallButton((String)btnResources.get("Button2Text"), (String)btnResources.get("Button2ToolTip"), 		(String)btnResources.get("Button2Action"), (btnResources.get("Button2Locked").equals("true")), (String)btnResources.get("LauncherFont"), 1, 12, (String)btnResources.get("Button2Color"));
+        InstallButton2 = new JInstallButton((String)btnResources.get("Button2Text"), (String)btnResources.get("Button2ToolTip"), 		(String)btnResources.get("Button2Action"), (btnResources.get("Button2Locked").equals("true")), (String)btnResources.get("LauncherFont"), Font.BOLD, 12, (String)btnResources.get("Button2Color"));
         if (InstallButton2.isEnabled())
           	btnCount++;
         InstallButton2.addMouseListener(new InstallButton2Listener(this));
-        InstallButton3 = new JInstallButton((String)btnResources.get("Button3Text"), (String)btnResources.get("Button3ToolTip"), 		(String)btnResources.get("Button3Action"), (btnResources.get("Button3Locked").equals("true")), (String)btnResources.get("LauncherFont"), 1, 12, (String)btnResources.get("Button3Color"));
+        InstallButton3 = new JInstallButton((String)btnResources.get("Button3Text"), (String)btnResources.get("Button3ToolTip"), 		(String)btnResources.get("Button3Action"), (btnResources.get("Button3Locked").equals("true")), (String)btnResources.get("LauncherFont"), Font.BOLD, 12, (String)btnResources.get("Button3Color"));
         if (InstallButton3.isEnabled())
           	btnCount++;
         InstallButton3.addMouseListener(new InstallButton3Listener(this));
-        InstallButton4 = new JInstallButton((String)btnResources.get("Button4Text"), (String)btnResources.get("Button4ToolTip"), 		(String)btnResources.get("Button4Action"), (btnResources.get("Button4Locked").equals("true")), (String)btnResources.get("LauncherFont"), 1, 12, (String)btnResources.get("Button4Color"));
+        InstallButton4 = new JInstallButton((String)btnResources.get("Button4Text"), (String)btnResources.get("Button4ToolTip"), 		(String)btnResources.get("Button4Action"), (btnResources.get("Button4Locked").equals("true")), (String)btnResources.get("LauncherFont"), Font.BOLD, 12, (String)btnResources.get("Button4Color"));
         if (InstallButton4.isEnabled())
           	btnCount++;
         InstallButton4.addMouseListener(new InstallButton4Listener(this));
-        InstallButton5 = new JInstallButton((String)btnResources.get("Button5Text"), (String)btnResources.get("Button5ToolTip"), 		(String)btnResources.get("Button5Action"), (btnResources.get("Button5Locked").equals("true")), (String)btnResources.get("LauncherFont"), 1, 12, (String)btnResources.get("Button5Color"));
+        InstallButton5 = new JInstallButton((String)btnResources.get("Button5Text"), (String)btnResources.get("Button5ToolTip"), 		(String)btnResources.get("Button5Action"), (btnResources.get("Button5Locked").equals("true")), (String)btnResources.get("LauncherFont"), Font.BOLD, 12, (String)btnResources.get("Button5Color"));
         if (InstallButton5.isEnabled())
           	btnCount++;
         InstallButton5.addMouseListener(new InstallButton5Listener(this));
-        InstallButton6 = new JInstallButton((String)btnResources.get("Button6Text"), (String)btnResources.get("Button6ToolTip"), 		(String)btnResources.get("Button6Action"), (btnResources.get("Button6Locked").equals("true")), (String)btnResources.get("LauncherFont"), 1, 12, (String)btnResources.get("Button6Color"));
+        InstallButton6 = new JInstallButton((String)btnResources.get("Button6Text"), (String)btnResources.get("Button6ToolTip"), 		(String)btnResources.get("Button6Action"), (btnResources.get("Button6Locked").equals("true")), (String)btnResources.get("LauncherFont"), Font.BOLD, 12, (String)btnResources.get("Button6Color"));
         if (InstallButton6.isEnabled())
           	btnCount++;
         InstallButton6.addMouseListener(new InstallButton6Listener(this));
-        InstallButton7 = new JInstallButton((String)btnResources.get("Button7Text"), (String)btnResources.get("Button7ToolTip"), 		(String)btnResources.get("Button7Action"), (btnResources.get("Button7Locked").equals("true")), (String)btnResources.get("LauncherFont"), 1, 12, (String)btnResources.get("Button7Color"));
+        InstallButton7 = new JInstallButton((String)btnResources.get("Button7Text"), (String)btnResources.get("Button7ToolTip"), 		(String)btnResources.get("Button7Action"), (btnResources.get("Button7Locked").equals("true")), (String)btnResources.get("LauncherFont"), Font.BOLD, 12, (String)btnResources.get("Button7Color"));
         if (InstallButton7.isEnabled())
           	btnCount++;
         InstallButton7.addMouseListener(new InstallButton7Listener(this));
-        InstallButton8 = new JInstallButton((String)btnResources.get("Button8Text"), (String)btnResources.get("Button8ToolTip"), 		(String)btnResources.get("Button8Action"), (btnResources.get("Button8Locked").equals("true")), (String)btnResources.get("LauncherFont"), 1, 12, (String)btnResources.get("Button8Color"));
+        InstallButton8 = new JInstallButton((String)btnResources.get("Button8Text"), (String)btnResources.get("Button8ToolTip"), 		(String)btnResources.get("Button8Action"), (btnResources.get("Button8Locked").equals("true")), (String)btnResources.get("LauncherFont"), Font.BOLD, 12, (String)btnResources.get("Button8Color"));
         if (InstallButton8.isEnabled())
           	btnCount++;
         InstallButton8.addMouseListener(new InstallButton8Listener(this));
-        InstallButton9 = new JInstallButton((String)btnResources.get("Button9Text"), (String)btnResources.get("Button9ToolTip"), 		(String)btnResources.get("Button9Action"), (btnResources.get("Button9Locked").equals("true")), (String)btnResources.get("LauncherFont"), 1, 12, (String)btnResources.get("Button9Color"));
+        InstallButton9 = new JInstallButton((String)btnResources.get("Button9Text"), (String)btnResources.get("Button9ToolTip"), 		(String)btnResources.get("Button9Action"), (btnResources.get("Button9Locked").equals("true")), (String)btnResources.get("LauncherFont"), Font.BOLD, 12, (String)btnResources.get("Button9Color"));
         if (InstallButton9.isEnabled())
           	btnCount++;
         InstallButton9.addMouseListener(new InstallButton9Listener(this));
-        InstallButton10 = new JInstallButton((String)btnResources.get("Button10Text"), (String)btnResources.get("Button10ToolTip"), 		(String)btnResources.get("Button10Action"), (btnResources.get("Button10Locked").equals("true")), (String)btnResources.get("LauncherFont"), 1, 12, (String)btnResources.get("Button10Color"));
+        InstallButton10 = new JInstallButton((String)btnResources.get("Button10Text"), (String)btnResources.get("Button10ToolTip"), 		(String)btnResources.get("Button10Action"), (btnResources.get("Button10Locked").equals("true")), (String)btnResources.get("LauncherFont"), Font.BOLD, 12, (String)btnResources.get("Button10Color"));
         if (InstallButton10.isEnabled())
           	btnCount++;
         InstallButton10.addMouseListener(new InstallButton10Listener(this));
-        InstallButton11 = new JInstallButton((String)btnResources.get("Button11Text"), (String)btnResources.get("Button11ToolTip"), (String)btnResources.get("Button11Action"), (btnResources.get("Button11Locked").equals("true")), (String)btnResources.get("LauncherFont"), 1, 12, (String)btnResources.get("Button11Color"));
+        InstallButton11 = new JInstallButton((String)btnResources.get("Button11Text"), (String)btnResources.get("Button11ToolTip"), (String)btnResources.get("Button11Action"), (btnResources.get("Button11Locked").equals("true")), (String)btnResources.get("LauncherFont"), Font.BOLD, 12, (String)btnResources.get("Button11Color"));
         if (InstallButton11.isEnabled())
           	btnCount++;
         InstallButton11.addMouseListener(new InstallButton11Listener(this));
 
-        RegisterNowButton = new JInstallButton((String)btnResources.get("RegisterNowText"), (String)btnResources.get("RegisterNowToolTip"), (String)btnResources.get("RegisterNowAction"), (String)btnResources.get("LauncherFont"), 1, 10);
+        RegisterNowButton = new JInstallButton((String)btnResources.get("RegisterNowText"), (String)btnResources.get("RegisterNowToolTip"), (String)btnResources.get("RegisterNowAction"), (String)btnResources.get("LauncherFont"), Font.BOLD, 10);
         RegisterNowButton.addMouseListener(new RegisterNowButtonListener(this));        
-        BrowseCDButton = new JInstallButton((String)btnResources.get("BrowseCDText"), (String)btnResources.get("BrowseCDToolTip"), (String)btnResources.get("BrowseCDAction"), (String)btnResources.get("LauncherFont"),1, 10);
+        BrowseCDButton = new JInstallButton((String)btnResources.get("BrowseCDText"), (String)btnResources.get("BrowseCDToolTip"), (String)btnResources.get("BrowseCDAction"), (String)btnResources.get("LauncherFont"), Font.BOLD, 10);
         BrowseCDButton.addMouseListener(new BrowseCDButtonListener(this));        
         
         DisplayPanel.setMaximumSize(new Dimension(620, 315));
@@ -232,8 +232,8 @@ public class NewMainFrame extends JFrame {
 		    
 		    // Strip the version number from the operating system name and use the
 		    //   remaining name for the relevant resources.
-		    int space = (int)currentOS.indexOf(' ');
-		    if (space == -1) space = (int)currentOS.length();
+		    int space = currentOS.indexOf(' ');
+		    if (space == -1) space = currentOS.length();
 
 		    if (iniAutoRun.read(currentDir + slash + "autorun.inf")) {
 					IniFileSection 			iniConfigSection = iniAutoRun.getSection("CONFIG");

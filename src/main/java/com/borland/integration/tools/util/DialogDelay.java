@@ -70,7 +70,7 @@ public class DialogDelay extends JDialog {
         messageText.setHorizontalTextPosition(SwingConstants.CENTER);
 		messageText.setText(theText);
 		messageText.setBackground(new Color(212, 208, 200));
-		messageText.setFont(new Font("Dialog", 1, 12));
+		messageText.setFont(new Font("Dialog", Font.BOLD, 12));
         
 		// Fill BOTH with weight 1.0 lets the label take all extra space when the dialog is
 		// resized.

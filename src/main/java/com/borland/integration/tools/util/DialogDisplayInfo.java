@@ -93,7 +93,7 @@ public class DialogDisplayInfo extends JDialog {
       messageText.setHorizontalAlignment(SwingConstants.CENTER);
       messageText.setHorizontalTextPosition(SwingConstants.CENTER);
 		messageText.setBackground(new Color(212, 208, 200));
-		messageText.setFont(new Font("Dialog", 1, 12));
+		messageText.setFont(new Font("Dialog", Font.BOLD, 12));
 		messageText.setText(theText);
       
 		// Only rows 1 and 3 are used, and GridBagLayout skips empty rows, so only their order

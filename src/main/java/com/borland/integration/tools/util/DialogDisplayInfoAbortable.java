@@ -100,7 +100,7 @@ public class DialogDisplayInfoAbortable extends JDialog {
         messageText.setHorizontalAlignment(SwingConstants.CENTER);
         messageText.setHorizontalTextPosition(SwingConstants.CENTER);
 		messageText.setBackground(new Color(212, 208, 200));
-		messageText.setFont(new Font("Dialog", 1, 12));
+		messageText.setFont(new Font("Dialog", Font.BOLD, 12));
 		messageText.setText(theText);
       
 		panel1.add(jPanel1, new GridBagConstraints(0, 3, 4, 1, 1.0, 0.1

@@ -78,7 +78,7 @@ public class DialogErrorMessage extends JDialog {
 		mainPanel.setMinimumSize(new Dimension(400, 325));
 		mainPanel.setPreferredSize(new Dimension(400, 325));
         mainPanel.setMaximumSize(new Dimension(2147483647, 2147483647));
-        lbErrorNumber.setFont(new Font("Dialog", 1, 12));
+        lbErrorNumber.setFont(new Font("Dialog", Font.BOLD, 12));
         lbErrorNumber.setText("Error Number:");
         taErrorNumber.setPreferredSize(new Dimension(110, 21));
 
@@ -92,7 +92,7 @@ public class DialogErrorMessage extends JDialog {
         taErrorMessage.setLineWrap(true);
         taErrorMessage.setBorder(null);
         taErrorMessage.setMinimumSize(new Dimension(220, 210));
-        lbErrorMessage.setFont(new Font("Dialog", 1, 12));
+        lbErrorMessage.setFont(new Font("Dialog", Font.BOLD, 12));
         lbErrorMessage.setText("Error Message:");
         // Both scroll bars always show, so the viewport keeps the same size for short and long
         // messages.

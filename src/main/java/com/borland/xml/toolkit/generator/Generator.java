@@ -299,8 +299,6 @@ public class Generator extends DataModel
     }
   }
 
-  private static Class generatorClass;
-
   /**
     Loads the resources for the current generator from a class/jar
 
@@ -314,10 +312,8 @@ public class Generator extends DataModel
     throws IOException
   {
     tid = TemplateId.getInstance();
-    // With no resource class, the Generator class is used. It is loaded once and cached in
-    // generatorClass.
-    Class c = (resourceClass != null ? resourceClass :
-      (generatorClass == null ? (generatorClass = loadClass("com.borland.xml.toolkit.generator.Generator")) : generatorClass) );
+    // With no resource class, the Generator class is used.
+    Class c = (resourceClass != null ? resourceClass : Generator.class);
     tid.loadTemplate(c, resourcePath);
   }
 
@@ -352,8 +348,7 @@ public class Generator extends DataModel
     if(tid == null){
       tid = new TemplateId();
     }
-    Class c = (resourceClass != null ? resourceClass :
-      (generatorClass == null ? (generatorClass = loadClass("com.borland.xml.toolkit.generator.Generator")) : generatorClass) );
+    Class c = (resourceClass != null ? resourceClass : Generator.class);
     return tid.loadTemplate(c, resourcePath);
   }
 
@@ -1407,20 +1402,6 @@ public class Generator extends DataModel
     return false;
   }  
       
-  /**
-   * A missing class becomes an unchecked NoClassDefFoundError, so callers need not handle a
-   * checked exception.
-   */
-  static Class loadClass(String className)
-  {
-    try{
-      return Class.forName(className);
-    }
-    catch(ClassNotFoundException e){
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
-
   public static class GeneratorException extends Exception
   {
     public GeneratorException()

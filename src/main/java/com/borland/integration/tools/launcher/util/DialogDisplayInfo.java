@@ -68,7 +68,7 @@ public class DialogDisplayInfo extends JDialog {
     messageText.setHorizontalAlignment(SwingConstants.CENTER);
     messageText.setHorizontalTextPosition(SwingConstants.CENTER);
     messageText.setBackground(new Color(212, 208, 200));
-    messageText.setFont(new java.awt.Font("Dialog", 1, 12));
+    messageText.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     messageText.setText(theText);
     // Unlike DialogOK, the dialog foreground is gray.
     this.setForeground(Color.gray);

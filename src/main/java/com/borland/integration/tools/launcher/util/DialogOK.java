@@ -71,7 +71,7 @@ public class DialogOK extends JDialog {
     messageText.setHorizontalTextPosition(SwingConstants.CENTER);
     messageText.setBackground(new Color(212, 208, 200));
     // Style 1 is Font.BOLD.
-    messageText.setFont(new java.awt.Font("Dialog", 1, 12));
+    messageText.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     messageText.setText(theText);
     panel1.add(messageText, new GridBagConstraints(0, 0, 1, 1, 1.0, 1.0 ,GridBagConstraints.CENTER, GridBagConstraints.NONE, new Insets(4, 4, 4, 4), 0, 0));
     jPanel1.setLayout(gridLayout1);

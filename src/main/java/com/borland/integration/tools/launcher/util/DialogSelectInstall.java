@@ -261,7 +261,7 @@ public class DialogSelectInstall extends JDialog {
       }
       final JTextArea installInfo = new JTextArea();
       final JScrollPane installInfoPane = new JScrollPane(installInfo);
-      installInfo.setFont(new java.awt.Font("Dialog", 0, 12));
+      installInfo.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
       installInfo.setLineWrap(true);
       installInfo.setMinimumSize(new Dimension(1000, 17));
       // Tabbed pages have no side image, so the text areas are 60 pixels wider: 398 instead of

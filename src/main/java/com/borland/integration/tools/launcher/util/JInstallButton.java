@@ -147,15 +147,15 @@ public class JInstallButton extends JPanel implements MouseListener {
                     // The path is relative to this class's package, so the image folder must sit
                     // beside this class. A font size of exactly 10 selects the small image
                     // variants.
-                    temp  = new javax.swing.ImageIcon((jInstallButtonClass == null ? (jInstallButtonClass = classForName("com.borland.integration.tools.launcher.util.JInstallButton")) : jInstallButtonClass).getResource("image/ButtongreenSm.gif")).getImage();
+                    temp  = new javax.swing.ImageIcon(JInstallButton.class.getResource("image/ButtongreenSm.gif")).getImage();
                 } else {
-                    temp  = new javax.swing.ImageIcon((jInstallButtonClass == null ? (jInstallButtonClass = classForName("com.borland.integration.tools.launcher.util.JInstallButton")) : jInstallButtonClass).getResource("image/Buttongreen.gif")).getImage();
+                    temp  = new javax.swing.ImageIcon(JInstallButton.class.getResource("image/Buttongreen.gif")).getImage();
                 }
             } else {
                 if (fontSize == 10) {
-                    temp  = new javax.swing.ImageIcon((jInstallButtonClass == null ? (jInstallButtonClass = classForName("com.borland.integration.tools.launcher.util.JInstallButton")) : jInstallButtonClass).getResource("image/ButtonSm.gif")).getImage();
+                    temp  = new javax.swing.ImageIcon(JInstallButton.class.getResource("image/ButtonSm.gif")).getImage();
                 } else {
-                    temp  = new javax.swing.ImageIcon((jInstallButtonClass == null ? (jInstallButtonClass = classForName("com.borland.integration.tools.launcher.util.JInstallButton")) : jInstallButtonClass).getResource("image/Button.gif")).getImage();
+                    temp  = new javax.swing.ImageIcon(JInstallButton.class.getResource("image/Button.gif")).getImage();
                 }
             }
 
@@ -513,24 +513,6 @@ public class JInstallButton extends JPanel implements MouseListener {
      */
     public Color getHighlightColor() {
         return Color.red;
-    }
-
-    // Cached class lookup used to load the button images.
-    static Class jInstallButtonClass;
-    /**
-     * This turns a missing class into NoClassDefFoundError. The result is cached in
-     * jInstallButtonClass on first use.
-     */
-    static Class classForName(String className)
-    {
-        try
-        {
-            return Class.forName(className);
-        }
-        catch(ClassNotFoundException e)
-        {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 }

@@ -332,8 +332,7 @@ public class Attribute extends com.borland.xml.toolkit.XmlObject
     }
     else
     {
-      // The Class object is looked up once and then reused from the static field.
-      errList.add(new com.borland.xml.toolkit.ElementError(this,(nameClass==null)?(nameClass=classForName("com.borland.xml.toolkit.generator.model.Name")):nameClass));
+      errList.add(new com.borland.xml.toolkit.ElementError(this,Name.class));
     }
     if(this.type != null)
     {
@@ -341,7 +340,7 @@ public class Attribute extends com.borland.xml.toolkit.XmlObject
     }
     else
     {
-      errList.add(new com.borland.xml.toolkit.ElementError(this,(typeClass==null)?(typeClass=classForName("com.borland.xml.toolkit.generator.model.Type")):typeClass));
+      errList.add(new com.borland.xml.toolkit.ElementError(this,Type.class));
     }
     if(this.defaultType != null)
     {
@@ -363,24 +362,4 @@ public class Attribute extends com.borland.xml.toolkit.XmlObject
     return (errList.size()==0)?null:errList;
   }
 
-  /**
-   * Filled lazily by validate and shared by all instances.
-   */
-  static Class nameClass;
-  static Class typeClass;
-  /**
-   * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError, so validate
-   * needs no throws clause.
-   */
-  static Class classForName(String name)
-  {
-    try
-    {
-      return Class.forName(name);
-    }
-    catch(ClassNotFoundException notFound)
-    {
-      throw new NoClassDefFoundError(notFound.getMessage());
-    }
-  }
 }

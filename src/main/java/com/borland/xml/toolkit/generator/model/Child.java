@@ -158,7 +158,7 @@ public class Child extends com.borland.xml.toolkit.XmlObject
     }
     else
     {
-      errList.add(new com.borland.xml.toolkit.ElementError(this,(nameClass==null)?(nameClass=classForName("com.borland.xml.toolkit.generator.model.Name")):nameClass));
+      errList.add(new com.borland.xml.toolkit.ElementError(this,Name.class));
     }
     if(this.operator != null)
     {
@@ -168,20 +168,4 @@ public class Child extends com.borland.xml.toolkit.XmlObject
     return (errList.size()==0)?null:errList;
   }
 
-  static Class nameClass;
-  /**
-   * Converts the checked lookup failure into an unchecked NoClassDefFoundError, so validate
-   * declares nothing.
-   */
-  static Class classForName(String name)
-  {
-    try
-    {
-      return Class.forName(name);
-    }
-    catch(ClassNotFoundException notFound)
-    {
-      throw new NoClassDefFoundError(notFound.getMessage());
-    }
-  }
 }

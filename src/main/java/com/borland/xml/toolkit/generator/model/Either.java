@@ -146,7 +146,7 @@ public class Either extends com.borland.xml.toolkit.XmlObject
     }
     else
     {
-      errList.add(new com.borland.xml.toolkit.ElementError(this,(leftClass==null)?(leftClass=classForName("com.borland.xml.toolkit.generator.model.Left")):leftClass));
+      errList.add(new com.borland.xml.toolkit.ElementError(this,Left.class));
     }
     if(this.right != null)
     {
@@ -154,30 +154,10 @@ public class Either extends com.borland.xml.toolkit.XmlObject
     }
     else
     {
-      errList.add(new com.borland.xml.toolkit.ElementError(this,(rightClass==null)?(rightClass=classForName("com.borland.xml.toolkit.generator.model.Right")):rightClass));
+      errList.add(new com.borland.xml.toolkit.ElementError(this,Right.class));
     }
     // Returns null rather than an empty list when no errors were collected.
     return (errList.size()==0)?null:errList;
   }
 
-  /**
-   * Filled lazily by validate and shared by all instances.
-   */
-  static Class leftClass;
-  static Class rightClass;
-  /**
-   * Converts the checked lookup failure into an unchecked NoClassDefFoundError, so validate
-   * declares nothing.
-   */
-  static Class classForName(String name)
-  {
-    try
-    {
-      return Class.forName(name);
-    }
-    catch(ClassNotFoundException notFound)
-    {
-      throw new NoClassDefFoundError(notFound.getMessage());
-    }
-  }
 }

@@ -100,7 +100,7 @@ public class Left extends XmlObject implements Node
         while (iter.hasNext()) { Object o = iter.next(); if (o instanceof Child) list.add(o);}
         // Always a fresh copy. With false the caller may change it without affecting this object;
         // with true it is a read-only snapshot.
-        return (isReadOnly)? (java.util.List) java.util.Collections.unmodifiableList(list): list;
+        return (isReadOnly)? java.util.Collections.unmodifiableList(list): list;
     }
 
     public java.util.List getChildList()
@@ -208,7 +208,7 @@ public class Left extends XmlObject implements Node
         ArrayList list = new ArrayList();
         java.util.Iterator iter = childEitherList.iterator();
         while (iter.hasNext()) { Object o = iter.next(); if (o instanceof Either) list.add(o);}
-        return (isReadOnly)? (java.util.List) java.util.Collections.unmodifiableList(list): list;
+        return (isReadOnly)? java.util.Collections.unmodifiableList(list): list;
     }
 
     public java.util.List getEitherList()
@@ -313,31 +313,12 @@ public class Left extends XmlObject implements Node
         }
         else
         {
-            errorList.add(new ElementError(this, (classChild == null)? classChild = loadClass("com.borland.xml.toolkit.generator.model.Child"): classChild));
-            errorList.add(new ElementError(this, (classEither == null)? classEither = loadClass("com.borland.xml.toolkit.generator.model.Either"): classEither));
+            errorList.add(new ElementError(this, Child.class));
+            errorList.add(new ElementError(this, Either.class));
         }
 
         // null, not an empty list, means the element is valid.
         return (errorList.size() == 0)? null: errorList;
     }
 
-    /**
-     * Class objects for error reports, loaded on first use and then reused.
-     */
-    static Class classChild;
-    static Class classEither;
-
-    /**
-     * Wraps the checked ClassNotFoundException in an Error, so validate need not declare it.
-     */
-    static Class loadClass(String className)  {
-        Class c = null;
-        try {
-          c = Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-          throw new NoClassDefFoundError(e.getMessage());
-        }
-        return c;
-    }
 }

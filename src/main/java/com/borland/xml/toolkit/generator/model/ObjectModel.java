@@ -344,7 +344,7 @@ public class ObjectModel extends XmlObject
         ObjectModel value = new ObjectModel();
 
         value.setDtd(Dtd.unmarshal(element.getChild(Dtd._tagName)));
-        java.util.List list = (java.util.List)element.getChildren(_Package._tagName);
+        java.util.List list = element.getChildren(_Package._tagName);
         java.util.Iterator iter = list.iterator();
         while (iter.hasNext())
         {
@@ -354,14 +354,14 @@ public class ObjectModel extends XmlObject
 
         value.setRootClass(RootClass.unmarshal(element.getChild(RootClass._tagName)));
 
-        list = (java.util.List)element.getChildren(_Interface._tagName);
+        list = element.getChildren(_Interface._tagName);
         iter = list.iterator();
         while (iter.hasNext())
         {
             value.add_Interface(_Interface.unmarshal((Element) iter.next()));
         }
 
-        list = (java.util.List)element.getChildren(_Class._tagName);
+        list = element.getChildren(_Class._tagName);
         iter = list.iterator();
         while (iter.hasNext())
         {
@@ -400,9 +400,8 @@ public class ObjectModel extends XmlObject
 
         ErrorList errorList = new ErrorList();
 
-        // A missing dtd is reported with its Class object, loaded once and then cached in
-        // classDtd.
-        if (dtd != null) errorList.add(dtd.validate()); else errorList.add(new ElementError(this, (classDtd == null)? classDtd = loadClass("com.borland.xml.toolkit.generator.model.Dtd"): classDtd));
+        // A missing dtd is reported with its Class object.
+        if (dtd != null) errorList.add(dtd.validate()); else errorList.add(new ElementError(this, Dtd.class));
 
         java.util.ArrayList listOf_Package = _packageList;
         java.util.Iterator iterOf_Package = listOf_Package.iterator();
@@ -411,7 +410,7 @@ public class ObjectModel extends XmlObject
             if (element != null) errorList.add(element.validate());
         }
 
-        if (rootClass != null) errorList.add(rootClass.validate()); else errorList.add(new ElementError(this, (classRootClass == null)? classRootClass = loadClass("com.borland.xml.toolkit.generator.model.RootClass"): classRootClass));
+        if (rootClass != null) errorList.add(rootClass.validate()); else errorList.add(new ElementError(this, RootClass.class));
 
         java.util.ArrayList listOf_Interface = _interfaceList;
         java.util.Iterator iterOf_Interface = listOf_Interface.iterator();
@@ -433,7 +432,7 @@ public class ObjectModel extends XmlObject
         }
         else
         {
-            errorList.add(new ElementError(this, (class_Class == null)? class_Class = loadClass("com.borland.xml.toolkit.generator.model._Class"): class_Class));
+            errorList.add(new ElementError(this, _Class.class));
         }
 
         if (validationPolicy != null) errorList.add(validationPolicy.validate());
@@ -467,21 +466,4 @@ public class ObjectModel extends XmlObject
     }
 
 
-    static Class classDtd;
-    static Class classRootClass;
-    static Class class_Class;
-
-    /**
-     * Wraps the checked ClassNotFoundException in an Error, so validate need not declare it.
-     */
-    static Class loadClass(String className)  {
-        Class c = null;
-        try {
-          c = Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-          throw new NoClassDefFoundError(e.getMessage());
-        }
-        return c;
-    }
 }

@@ -78,7 +78,7 @@ public class Right extends XmlObject implements Node {
       if (obj instanceof Child)
         list.add(obj);
     }
-    return (unmod ? (java.util.List)java.util.Collections.unmodifiableList(list) : list);
+    return (unmod ? java.util.Collections.unmodifiableList(list) : list);
   }
 
   public java.util.List getChildList() {
@@ -162,7 +162,7 @@ public class Right extends XmlObject implements Node {
       if (obj instanceof Either)
         list.add(obj);
     }
-    return (unmod ? (java.util.List)java.util.Collections.unmodifiableList(list) : list);
+    return (unmod ? java.util.Collections.unmodifiableList(list) : list);
   }
 
   public java.util.List getEitherList() {
@@ -254,24 +254,11 @@ public class Right extends XmlObject implements Node {
           errors.add( element.validate() );
       }
     } else {
-      // Each Class object is looked up once and then cached in its static field.
-      errors.add(new ElementError(this,  (childClass == null ? (childClass = classForName("com.borland.xml.toolkit.generator.model.Child")) : childClass) ));
-      errors.add(new ElementError(this,  (eitherClass == null ? (eitherClass = classForName("com.borland.xml.toolkit.generator.model.Either")) : eitherClass) ));
+      errors.add(new ElementError(this, Child.class));
+      errors.add(new ElementError(this, Either.class));
     }
     // Null, not an empty list, means no errors.
     return (errors.size() == 0 ? null : errors);
-  }
-  static java.lang.Class childClass;
-  static java.lang.Class eitherClass;
-
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e) {
-      // Rethrows as an Error, so callers do not have to handle a checked exception.
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 
 

@@ -356,7 +356,7 @@ public class _Class extends XmlObject implements Node {
          Object o = i.next();
          if (o instanceof Child) l.add(o);
       }
-      return unmodifiable ? (java.util.List)java.util.Collections.unmodifiableList(l) : l;
+      return unmodifiable ? java.util.Collections.unmodifiableList(l) : l;
    }
 
    public java.util.List getChildList() {
@@ -438,7 +438,7 @@ public class _Class extends XmlObject implements Node {
          Object o = i.next();
          if (o instanceof Either) l.add(o);
       }
-      return unmodifiable ? (java.util.List)java.util.Collections.unmodifiableList(l) : l;
+      return unmodifiable ? java.util.Collections.unmodifiableList(l) : l;
    }
 
    public java.util.List getEitherList() {
@@ -626,12 +626,12 @@ public class _Class extends XmlObject implements Node {
       if (name != null)
          errors.add(name.validate());
       else
-         errors.add(new ElementError(this, nameClass == null ? nameClass = loadClass("com.borland.xml.toolkit.generator.model.Name") : nameClass));
+         errors.add(new ElementError(this, Name.class));
 
       if (tagName != null)
          errors.add(tagName.validate());
       else
-         errors.add(new ElementError(this, tagNameClass == null ? tagNameClass = loadClass("com.borland.xml.toolkit.generator.model.TagName") : tagNameClass));
+         errors.add(new ElementError(this, TagName.class));
 
       if (contentModel != null)
          errors.add(contentModel.validate());
@@ -687,24 +687,6 @@ public class _Class extends XmlObject implements Node {
       }
 
       return errors.size() == 0 ? null : errors;
-   }
-
-   /**
-    * Class objects for missing-element errors are loaded by name on first use and then cached.
-    */
-   static Class nameClass;
-   static Class tagNameClass;
-
-   /**
-    * Rethrows the checked ClassNotFoundException as the unchecked NoClassDefFoundError, so
-    * validate needs no throws clause.
-    */
-   static Class loadClass(String n) {
-      try {
-         return Class.forName(n);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
    }
 
 }

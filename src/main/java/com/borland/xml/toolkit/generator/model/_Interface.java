@@ -93,22 +93,12 @@ public class _Interface extends XmlObject {
       if (name != null)
          errors.add(name.validate());
       else
-         errors.add(new ElementError(this, nameClass == null ? nameClass = loadClass("com.borland.xml.toolkit.generator.model.Name") : nameClass));
+         errors.add(new ElementError(this, Name.class));
 
       if (packageRefName != null)
          errors.add(packageRefName.validate());
 
       return errors.size() == 0 ? null : errors;
-   }
-
-   static Class nameClass;
-
-   static Class loadClass(String n) {
-      try {
-         return Class.forName(n);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
    }
 
 }

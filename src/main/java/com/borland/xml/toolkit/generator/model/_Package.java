@@ -120,7 +120,7 @@ public class _Package extends XmlObject {
       if (packageRefName != null)
          errors.add(packageRefName.validate());
       else
-         errors.add(new ElementError(this, packageRefNameClass == null ? packageRefNameClass = loadClass("com.borland.xml.toolkit.generator.model.PackageRefName") : packageRefNameClass));
+         errors.add(new ElementError(this, PackageRefName.class));
 
       if (packageName != null)
          errors.add(packageName.validate());
@@ -128,24 +128,9 @@ public class _Package extends XmlObject {
       if (writePolicy != null)
          errors.add(writePolicy.validate());
       else
-         errors.add(new ElementError(this, writePolicyClass == null ? writePolicyClass = loadClass("com.borland.xml.toolkit.generator.model.WritePolicy") : writePolicyClass));
+         errors.add(new ElementError(this, WritePolicy.class));
 
       return errors.size() == 0 ? null : errors;
-   }
-
-   static Class packageRefNameClass;
-   static Class writePolicyClass;
-
-   /**
-    * Rethrows ClassNotFoundException as the unchecked NoClassDefFoundError, so validate needs no
-    * throws clause.
-    */
-   static Class loadClass(String n) {
-      try {
-         return Class.forName(n);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
    }
 
 }

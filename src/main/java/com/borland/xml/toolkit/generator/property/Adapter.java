@@ -261,8 +261,7 @@ public class Adapter extends XmlObject
     }
     else
     {
-      // The class is looked up only once, then reused from the static field.
-      ElementError error = new ElementError( this, parserClassType == null ? parserClassType = loadClass( "com.borland.xml.toolkit.generator.property.ParserClass") : parserClassType);
+      ElementError error = new ElementError( this, ParserClass.class);
       errors.add( error);
     }
     if (stopOnFirst && errors.size() > 0)
@@ -275,7 +274,7 @@ public class Adapter extends XmlObject
     }
     else
     {
-      ElementError error = new ElementError( this, adapterClassType == null ? adapterClassType = loadClass( "com.borland.xml.toolkit.generator.property.AdapterClass") : adapterClassType);
+      ElementError error = new ElementError( this, AdapterClass.class);
       errors.add( error);
     }
     if (stopOnFirst && errors.size() > 0)
@@ -288,7 +287,7 @@ public class Adapter extends XmlObject
     }
     else
     {
-      ElementError error = new ElementError( this, descriptionType == null ? descriptionType = loadClass( "com.borland.xml.toolkit.generator.property.Description") : descriptionType);
+      ElementError error = new ElementError( this, Description.class);
       errors.add( error);
     }
     if (stopOnFirst && errors.size() > 0)
@@ -319,26 +318,4 @@ public class Adapter extends XmlObject
     return _tagName;
   }
 
-  /**
-   * Loads a class by name, rethrowing a missing class as NoClassDefFoundError.
-   */
-  static Class loadClass(String clazz)
-  {
-    try
-    {
-      return Class.forName( clazz);
-    }
-    catch (ClassNotFoundException ex)
-    {
-      // An Error is unchecked, so validate need not declare ClassNotFoundException.
-      throw new NoClassDefFoundError( ex.getMessage());
-    }
-  }
-
-/**
- * Filled on first use by validate and shared by all instances.
- */
-static Class parserClassType;
-static Class adapterClassType;
-static Class descriptionType;
 }

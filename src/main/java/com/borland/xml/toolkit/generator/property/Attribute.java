@@ -257,8 +257,7 @@ public class Attribute extends XmlObject
     }
     else
     {
-      // The class is loaded once and cached in the static field.
-      ElementError error = new ElementError( this, prefixType == null ? prefixType = loadClass( "com.borland.xml.toolkit.generator.property.Prefix") : prefixType);
+      ElementError error = new ElementError( this, Prefix.class);
       errors.add( error);
     }
     if (stopOnFirst && errors.size() > 0)
@@ -271,7 +270,7 @@ public class Attribute extends XmlObject
     }
     else
     {
-      ElementError error = new ElementError( this, suffixType == null ? suffixType = loadClass( "com.borland.xml.toolkit.generator.property.Suffix") : suffixType);
+      ElementError error = new ElementError( this, Suffix.class);
       errors.add( error);
     }
     if (stopOnFirst && errors.size() > 0)
@@ -284,7 +283,7 @@ public class Attribute extends XmlObject
     }
     else
     {
-      ElementError error = new ElementError( this, descriptionType == null ? descriptionType = loadClass( "com.borland.xml.toolkit.generator.property.Description") : descriptionType);
+      ElementError error = new ElementError( this, Description.class);
       errors.add( error);
     }
     if (stopOnFirst && errors.size() > 0)
@@ -315,26 +314,4 @@ public class Attribute extends XmlObject
     return _tagName;
   }
 
-  /**
-   * Loads a class by name, rethrowing a missing class as NoClassDefFoundError.
-   */
-  static Class loadClass(String clazz)
-  {
-    try
-    {
-      return Class.forName( clazz);
-    }
-    catch (ClassNotFoundException ex)
-    {
-      // Rethrown as an unchecked Error so validate declares nothing.
-      throw new NoClassDefFoundError( ex.getMessage());
-    }
-  }
-
-/**
- * Filled lazily by validate and shared across all instances.
- */
-static Class prefixType;
-static Class suffixType;
-static Class descriptionType;
 }

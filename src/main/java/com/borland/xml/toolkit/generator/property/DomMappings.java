@@ -50,8 +50,7 @@ public class DomMappings extends com.borland.xml.toolkit.XmlObject {
     }
 
     public Adapter getAdapter(int index) {
-        Adapter tmp = (Adapter)_objAdapter.get(index);
-        return tmp;
+        return (Adapter)_objAdapter.get(index);
     }
 
     public void setAdapter(int index, Adapter v) {
@@ -106,8 +105,7 @@ public class DomMappings extends com.borland.xml.toolkit.XmlObject {
 
     public Adapter removeAdapter(int index) {
 
-        Adapter o = (Adapter)_objAdapter.remove(index);
-        return o;
+        return (Adapter)_objAdapter.remove(index);
     }
 
     public boolean removeAdapter(Adapter v) {

@@ -176,12 +176,8 @@ public class Dtd extends com.borland.xml.toolkit.XmlObject {
         if (_objName != null) {
             errors.add(_objName.validate(bFailFirst));
         } else {
-            // A missing child is reported with the class of the expected element. The class is
-            // looked up once and cached in a static field.
-            errors.add(new ElementError(this,
-                                        nameClass == null?
-                                        (nameClass = classForName("com.borland.xml.toolkit.generator.property.Name"))
-                                        : nameClass));
+            // A missing child is reported with the class of the expected element.
+            errors.add(new ElementError(this, Name.class));
         }
         // With bFailFirst, returns as soon as the name check has added any error, so root-element
         // is not checked.
@@ -191,10 +187,7 @@ public class Dtd extends com.borland.xml.toolkit.XmlObject {
         if (_objRootElement != null) {
             errors.add(_objRootElement.validate(bFailFirst));
         } else {
-            errors.add(new ElementError(this,
-                                        rootElementClass == null?
-                                        (rootElementClass = classForName("com.borland.xml.toolkit.generator.property.RootElement"))
-                                        : rootElementClass));
+            errors.add(new ElementError(this, RootElement.class));
         }
         if (bFailFirst && errors.size() > 0) {
             return errors;
@@ -218,20 +211,5 @@ public class Dtd extends com.borland.xml.toolkit.XmlObject {
         return _tagName;
     }
 
-    //-- cached classes used by validate()
-    static Class nameClass, rootElementClass;
-
-
-    /**
-     * A missing class surfaces as NoClassDefFoundError, an unchecked Error, so validate declares
-     * no checked exception.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException cnf) {
-            throw new NoClassDefFoundError(cnf.getMessage());
-        }
-    }
 
 }

@@ -229,12 +229,8 @@ public class Mapping extends com.borland.xml.toolkit.XmlObject {
         if (_objSource != null) {
             errors.add(_objSource.validate(bFailFirst));
         } else {
-            // A missing child adds an ElementError naming the expected class, looked up once and
-            // then cached statically.
-            errors.add(new ElementError(this,
-                                        sourceClass == null?
-                                        (sourceClass = classForName("com.borland.xml.toolkit.generator.property.Source"))
-                                        : sourceClass));
+            // A missing child adds an ElementError naming the expected class.
+            errors.add(new ElementError(this, Source.class));
         }
         // With bFailFirst, each check returns before the next child is examined. A mapping lacking
         // a source reports only that error.
@@ -244,10 +240,7 @@ public class Mapping extends com.borland.xml.toolkit.XmlObject {
         if (_objTarget != null) {
             errors.add(_objTarget.validate(bFailFirst));
         } else {
-            errors.add(new ElementError(this,
-                                        targetClass == null?
-                                        (targetClass = classForName("com.borland.xml.toolkit.generator.property.Target"))
-                                        : targetClass));
+            errors.add(new ElementError(this, Target.class));
         }
         if (bFailFirst && errors.size() > 0) {
             return errors;
@@ -255,10 +248,7 @@ public class Mapping extends com.borland.xml.toolkit.XmlObject {
         if (_objDescription != null) {
             errors.add(_objDescription.validate(bFailFirst));
         } else {
-            errors.add(new ElementError(this,
-                                        descriptionClass == null?
-                                        (descriptionClass = classForName("com.borland.xml.toolkit.generator.property.Description"))
-                                        : descriptionClass));
+            errors.add(new ElementError(this, Description.class));
         }
         if (bFailFirst && errors.size() > 0) {
             return errors;
@@ -290,20 +280,5 @@ public class Mapping extends com.borland.xml.toolkit.XmlObject {
         return _tagName;
     }
 
-    //-- cached classes used by validate()
-    static Class sourceClass, targetClass, descriptionClass;
-
-
-    /**
-     * Wraps the checked ClassNotFoundException in NoClassDefFoundError so validate's callers need
-     * not handle it.
-     */
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException cnf) {
-            throw new NoClassDefFoundError(cnf.getMessage());
-        }
-    }
 
 }

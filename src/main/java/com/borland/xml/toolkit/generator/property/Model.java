@@ -350,9 +350,8 @@ public class Model extends XmlObject {
 		if (_objName != null) {
 			list.add(_objName.validate(quickFail));
 		} else {
-			// A missing name is reported as an error naming the Name class, which is looked up
-			// once and cached in the static field.
-			list.add(new ElementError(this, (class$com$borland$xml$toolkit$generator$property$Name != null ? class$com$borland$xml$toolkit$generator$property$Name : (class$com$borland$xml$toolkit$generator$property$Name = class$("com.borland.xml.toolkit.generator.property.Name")))));
+			// A missing name is reported as an error naming the Name class.
+			list.add(new ElementError(this, Name.class));
 		}
 
 		if (quickFail && list.size() > 0) return list;
@@ -414,17 +413,4 @@ public class Model extends XmlObject {
 		return _tagName;
 	}
 
-	/**
-	 * Loads a class by its fully qualified name. A ClassNotFoundException is rethrown as
-	 * NoClassDefFoundError, so callers see an unchecked error.
-	 */
-	static Class class$(String x0) {
-		try {
-			return Class.forName(x0);
-		} catch (ClassNotFoundException x1) {
-			throw new NoClassDefFoundError(x1.getMessage());
-		}
-	}
-
-	static Class class$com$borland$xml$toolkit$generator$property$Name = null;
 }

@@ -182,7 +182,7 @@ public class More extends XmlObject {
 		if (_objPrefix != null) {
 			list.add(_objPrefix.validate(quickFail));
 		} else {
-			list.add(new ElementError(this, (class$com$borland$xml$toolkit$generator$property$Prefix != null ? class$com$borland$xml$toolkit$generator$property$Prefix : (class$com$borland$xml$toolkit$generator$property$Prefix = class$("com.borland.xml.toolkit.generator.property.Prefix")))));
+			list.add(new ElementError(this, Prefix.class));
 		}
 
 		if (quickFail && list.size() > 0) return list;
@@ -190,7 +190,7 @@ public class More extends XmlObject {
 		if (_objSuffix != null) {
 			list.add(_objSuffix.validate(quickFail));
 		} else {
-			list.add(new ElementError(this, (class$com$borland$xml$toolkit$generator$property$Suffix != null ? class$com$borland$xml$toolkit$generator$property$Suffix : (class$com$borland$xml$toolkit$generator$property$Suffix = class$("com.borland.xml.toolkit.generator.property.Suffix")))));
+			list.add(new ElementError(this, Suffix.class));
 		}
 
 		if (quickFail && list.size() > 0) return list;
@@ -198,7 +198,7 @@ public class More extends XmlObject {
 		if (_objDescription != null) {
 			list.add(_objDescription.validate(quickFail));
 		} else {
-			list.add(new ElementError(this, (class$com$borland$xml$toolkit$generator$property$Description != null ? class$com$borland$xml$toolkit$generator$property$Description : (class$com$borland$xml$toolkit$generator$property$Description = class$("com.borland.xml.toolkit.generator.property.Description")))));
+			list.add(new ElementError(this, Description.class));
 		}
 
 		// This last check returns the same list that the statement after it would return.
@@ -221,24 +221,4 @@ public class More extends XmlObject {
 		return _tagName;
 	}
 
-	/**
-	 * Resolves a class by name for the error reports above. A ClassNotFoundException becomes
-	 * NoClassDefFoundError.
-	 */
-	static Class class$(String x0) {
-		try {
-			return Class.forName(x0);
-		} catch (ClassNotFoundException x1) {
-			throw new NoClassDefFoundError(x1.getMessage());
-		}
-	}
-
-	/**
-	 * Caches the resolved classes so each name is looked up at most once.
-	 */
-	static Class class$com$borland$xml$toolkit$generator$property$Prefix = null;
-
-	static Class class$com$borland$xml$toolkit$generator$property$Suffix = null;
-
-	static Class class$com$borland$xml$toolkit$generator$property$Description = null;
 }

@@ -275,13 +275,13 @@ public class Single extends XmlObject {
         // nothing failed.
         ErrorList errors = new ErrorList();
         if(_objPrefix != null) errors.add(_objPrefix.validate(stopAtFirstError));
-        else errors.add(new ElementError(this, (prefixClass == null) ? (prefixClass = loadClass("com.borland.xml.toolkit.generator.property.Prefix")) : prefixClass));
+        else errors.add(new ElementError(this, Prefix.class));
         if(stopAtFirstError && (errors.size() > 0)) return errors;
         if(_objSuffix != null) errors.add(_objSuffix.validate(stopAtFirstError));
-        else errors.add(new ElementError(this, (suffixClass == null) ? (suffixClass = loadClass("com.borland.xml.toolkit.generator.property.Suffix")) : suffixClass));
+        else errors.add(new ElementError(this, Suffix.class));
         if(stopAtFirstError && (errors.size() > 0)) return errors;
         if(_objDescription != null) errors.add(_objDescription.validate(stopAtFirstError));
-        else errors.add(new ElementError(this, (descriptionClass == null) ? (descriptionClass = loadClass("com.borland.xml.toolkit.generator.property.Description")) : descriptionClass));
+        else errors.add(new ElementError(this, Description.class));
         if(stopAtFirstError && (errors.size() > 0)) return errors;
         return (errors.size() == 0) ? null : errors;
     }
@@ -307,19 +307,5 @@ public class Single extends XmlObject {
     public static String _tagName = "single";
     public String get_TagName() {
         return _tagName;
-    }
-    /**
-     * Filled lazily by validate on the first missing child. A concurrent first use only repeats
-     * the Class.forName lookup.
-     */
-    static Class prefixClass, suffixClass, descriptionClass;
-    static Class loadClass(String className) {
-        try {
-           return Class.forName(className);
-        } catch(ClassNotFoundException e) {
-           // Turns the checked exception into an Error so validate need not declare it. This is
-           // thrown only when the class is absent at run time.
-           throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }

@@ -176,13 +176,13 @@ public class VariableNaming extends XmlObject {
         // at the first error, and null means no errors.
         ErrorList errors = new ErrorList();
         if(_objSingle != null) errors.add(_objSingle.validate(stopAtFirstError));
-        else errors.add(new ElementError(this, (singleClass == null) ? (singleClass = loadClass("com.borland.xml.toolkit.generator.property.Single")) : singleClass));
+        else errors.add(new ElementError(this, Single.class));
         if(stopAtFirstError && (errors.size() > 0)) return errors;
         if(_objMore != null) errors.add(_objMore.validate(stopAtFirstError));
-        else errors.add(new ElementError(this, (moreClass == null) ? (moreClass = loadClass("com.borland.xml.toolkit.generator.property.More")) : moreClass));
+        else errors.add(new ElementError(this, More.class));
         if(stopAtFirstError && (errors.size() > 0)) return errors;
         if(_objAttribute != null) errors.add(_objAttribute.validate(stopAtFirstError));
-        else errors.add(new ElementError(this, (attributeClass == null) ? (attributeClass = loadClass("com.borland.xml.toolkit.generator.property.Attribute")) : attributeClass));
+        else errors.add(new ElementError(this, Attribute.class));
         if(stopAtFirstError && (errors.size() > 0)) return errors;
         return (errors.size() == 0) ? null : errors;
     }
@@ -207,16 +207,5 @@ public class VariableNaming extends XmlObject {
     public static String _tagName = "variable-naming";
     public String get_TagName() {
         return _tagName;
-    }
-    /**
-     * Set lazily by validate the first time a child is missing.
-     */
-    static Class singleClass, moreClass, attributeClass;
-    static Class loadClass(String className) {
-        try {
-           return Class.forName(className);
-        } catch(ClassNotFoundException e) {
-           throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 }
