@@ -144,21 +144,21 @@ public abstract class XmlObject implements Validate, Serializable
     return bottomComments.add(comment);
   }
 
-  public boolean _addComment(Collection everyone)
+  public boolean _addComment(Collection newComments)
   {
-    if (everyone == null) { return false; }
+    if (newComments == null) { return false; }
     // The collection's size sets the capacity only when the list is first created. Null elements
     // in the collection are added as they are.
-    if (comments == null) { comments = new ArrayList(everyone.size()); }
-    return comments.addAll(everyone);
+    if (comments == null) { comments = new ArrayList(newComments.size()); }
+    return comments.addAll(newComments);
   }
 
-  public boolean _addBottomComment(Collection everyone)
+  public boolean _addBottomComment(Collection newComments)
   {
-    if (everyone == null) { return false; }
+    if (newComments == null) { return false; }
     if (bottomComments == null)
-    { bottomComments = new ArrayList(everyone.size()); }
-    return bottomComments.addAll(everyone);
+    { bottomComments = new ArrayList(newComments.size()); }
+    return bottomComments.addAll(newComments);
   }
 
   public String _removeComment(int index)

@@ -76,7 +76,7 @@ public class NewMainFrame extends JFrame {
     String 		cmd = "";
     String      msg = "";
     
-    boolean meeseClicked = false;
+    boolean mouseClicked = false;
     String osName = System.getProperty("os.name").toLowerCase();
     boolean      isMac = (osName.substring(0, 3).equals("mac"));
     boolean      listAbort = false;

@@ -687,11 +687,11 @@ public class Generator extends DataModel
         Left left = either.getLeft();
         Right right = either.getRight();
         
-        List leftChildEithersFromLeft = null;  
+        List leftChildTags = null;  
         // Left is processed before right, so code for left-side children is appended first. Either
         // side may be absent.
         if(left != null){
-          leftChildEithersFromLeft = this.processChildEither(metaClass, tagName, left.getChildEitherList(), operator);
+          leftChildTags = this.processChildEither(metaClass, tagName, left.getChildEitherList(), operator);
         }
         List rightChildTags = null;
         if(right != null){
@@ -700,18 +700,18 @@ public class Generator extends DataModel
         
         // Each child on one side is bucketed with all children of the other side, in both
         // directions. The other side's list is null when that side is missing.
-        if(leftChildEithersFromLeft != null){
-          for(Iterator a = leftChildEithersFromLeft.iterator(); a.hasNext(); ){
+        if(leftChildTags != null){
+          for(Iterator a = leftChildTags.iterator(); a.hasNext(); ){
             Child childTag = (Child)a.next(); 
             methodBlock.addBuckets(childTag, rightChildTags);
           }
-          childrenTags.addAll(leftChildEithersFromLeft); // for next level (up)
+          childrenTags.addAll(leftChildTags); // for next level (up)
         }
         
         if(rightChildTags != null){
           for(Iterator a = rightChildTags.iterator(); a.hasNext(); ){
             Child childTag = (Child)a.next(); 
-            methodBlock.addBuckets(childTag, leftChildEithersFromLeft);
+            methodBlock.addBuckets(childTag, leftChildTags);
           }
           childrenTags.addAll(rightChildTags); // for next level (up)
         }
@@ -879,26 +879,26 @@ public class Generator extends DataModel
     defBxProperty.setCustomTemplatesText("");
     defBxProperty.setDefaultPcdataPropertyText("Text");
 
-    VariableNaming svn = new VariableNaming();
-    defBxProperty.setVariableNaming(svn);
+    VariableNaming variableNaming = new VariableNaming();
+    defBxProperty.setVariableNaming(variableNaming);
 
     Single single = new Single();
     single.setPrefixText(defaultSinglePrefix);
     single.setSuffixText(defaultSingleSuffix);
     single.setDescriptionText("[prefix][single-elemenet-variable][suffix]");
-    svn.setSingle(single);
+    variableNaming.setSingle(single);
 
     More more = new More();
     more.setPrefixText(defaultMorePrefix);
     more.setSuffixText(defaultMoreSuffix);
     more.setDescriptionText("[prefix][multiple-elemenet-variable][suffix]");
-    svn.setMore(more);
+    variableNaming.setMore(more);
 
     com.borland.xml.toolkit.generator.property.Attribute attr = new com.borland.xml.toolkit.generator.property.Attribute();
     attr.setPrefixText(defaultSingleSuffix);
     attr.setSuffixText(defaultSingleSuffix);
     attr.setDescriptionText("[prefix][attribute-variable][suffix]");
-    svn.setAttribute(attr);
+    variableNaming.setAttribute(attr);
 
     ClassMappings cmps = new ClassMappings();
     defBxProperty.setClassMappings(cmps);
@@ -961,8 +961,8 @@ public class Generator extends DataModel
     mapping11.setTargetText("_String");
     cmps.addMapping(mapping11);
 
-    DomMappings jhm = new DomMappings();
-    defBxProperty.setDomMappings(jhm);
+    DomMappings domMappings = new DomMappings();
+    defBxProperty.setDomMappings(domMappings);
 
     // Each adapter pairs a DOM parser class with a JDOM adapter class. The first two share a
     // parser class and differ only by id.
@@ -972,29 +972,29 @@ public class Generator extends DataModel
     adtr.setParserClass(pc);
     adtr.setAdapterClassText("org.jdom.adapters.XercesDOMAdapter");
     adtr.setDescriptionText("");
-    jhm.addAdapter(adtr);
+    domMappings.addAdapter(adtr);
 
     adtr = new Adapter();
     pc = new ParserClass("org.apache.xerces.parsers.DOMParser");
     pc.setId("ibm4j");
     adtr.setParserClass(pc);
     adtr.setAdapterClassText("org.jdom.adapters.XML4JDOMAdapter");
-    jhm.addAdapter(adtr);
+    domMappings.addAdapter(adtr);
 
     adtr = new Adapter();
     adtr.setParserClassText("com.sun.xml.tree.XmlDocument");
     adtr.setAdapterClassText("org.jdom.adapters.ProjectXDOMAdapter");
-    jhm.addAdapter(adtr);
+    domMappings.addAdapter(adtr);
 
     adtr = new Adapter();
     adtr.setParserClassText("oracle.xml.parser.XMLParser");
     adtr.setAdapterClassText("org.jdom.adapters.OracleV1DOMAdapter");
-    jhm.addAdapter(adtr);
+    domMappings.addAdapter(adtr);
 
     adtr = new Adapter();
     adtr.setParserClassText("oracle.xml.parser.v2.DOMParser");
     adtr.setAdapterClassText("org.jdom.adapters.OracleV2DOMAdapter");
-    jhm.addAdapter(adtr);
+    domMappings.addAdapter(adtr);
 
     return defBxProperty;
   }

@@ -21,7 +21,7 @@ class MetaElement extends MetaSimple {
 
   private String              contentModel;
 
-  private HashMap             childOpertors = new HashMap();
+  private HashMap             childOperators = new HashMap();
   /**
    * This stays null until addPackage finds a foreign package; addImportStatements treats null as
    * no imports.
@@ -125,11 +125,11 @@ class MetaElement extends MetaSimple {
   }
 
   void addChildOp(Child child, String op) {
-    childOpertors.put(child, op);
+    childOperators.put(child, op);
   }
 
   String getChildOp(Child child) {
-    return ((String) childOpertors.get(child));
+    return ((String) childOperators.get(child));
   }
 
   void addPackage(String fullClassName) {

@@ -56,19 +56,19 @@ class MetaText extends MetaSimple {
     // With no attribute variables, the marshaling and validating placeholders become empty strings
     // rather than translated methods.
     if (attrVarDef.length() > 0) {
-      String[][] tmp = {{"<<_marshalAttr_>>", getAttrMarshal()}};
+      String[][] keywords = {{"<<_marshalAttr_>>", getAttrMarshal()}};
       attrMarshal = generator.translateWithCallback(TemplateId.templateAttrMarshalingMethodName, this, 
-        tid.getTemplateAttrMarshalingMethod(), tmp);
+        tid.getTemplateAttrMarshalingMethod(), keywords);
     }
     
     String validateAttr = "";
     if (attrVarDef.length() > 0) {
-      String[][] tmp = {{"<<_validateAttr_>>", getAttrValidation()}};
+      String[][] keywords = {{"<<_validateAttr_>>", getAttrValidation()}};
       validateAttr = generator.translateWithCallback(TemplateId.templateAttrValidatingMethodName, this, 
-                                     tid.getTemplateAttrValidatingMethod(), tmp);
+                                     tid.getTemplateAttrValidatingMethod(), keywords);
     } 
     
-    String[][] tmp = {{"<<_packageName_>>", packageDeclaration}
+    String[][] keywords = {{"<<_packageName_>>", packageDeclaration}
                      ,{"<<_import_>>", imports.toString()}
                      ,{"<<_className_>>", className}
                      ,{"<<_interfaceNames_>>", interfaceNames}
@@ -79,13 +79,13 @@ class MetaText extends MetaSimple {
                      ,{"<<_unmarshalAttr_>>", getAttrUnmarshal()}
                      ,{"<<_validatingMethod_>>", validateAttr}
                      };
-    String macroTemplate = generator.translateWithCallback(TemplateId.templateTextName, this, tid.getTemplateText(), tmp);
+    String macroTemplate = generator.translateWithCallback(TemplateId.templateTextName, this, tid.getTemplateText(), keywords);
     String property = "";
     // A null or empty property name leaves the property section out entirely.
     if (propertyName != null && propertyName.length() > 0) {
-      String[][] tmp2 = {{"<<_propertyName_>>", propertyName}};
+      String[][] propertyKeywords = {{"<<_propertyName_>>", propertyName}};
       property = generator.translateWithCallback(TemplateId.templateTextPropertyName, this, 
-        tid.getTemplateTextProperty(), tmp2);
+        tid.getTemplateTextProperty(), propertyKeywords);
     }
     
     String fixed = tid.getTemplateTextFixed();

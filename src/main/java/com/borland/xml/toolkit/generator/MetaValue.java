@@ -59,19 +59,19 @@ class MetaValue extends MetaSimple {
     // With no attribute variables, the marshaling and validating placeholders become empty strings
     // rather than translated methods.
     if (attrVarDef.length() > 0) {
-      String[][] tmp = {{"<<_marshalAttr_>>", getAttrMarshal()}};
+      String[][] keywords = {{"<<_marshalAttr_>>", getAttrMarshal()}};
       attrMarshal = generator.translateWithCallback(TemplateId.templateAttrMarshalingMethodName, this, 
-        tid.getTemplateAttrMarshalingMethod(), tmp);
+        tid.getTemplateAttrMarshalingMethod(), keywords);
     }
     
     String validateAttr = "";
     if (attrVarDef.length() > 0) {
-      String[][] tmp = {{"<<_validateAttr_>>", getAttrValidation()}};
+      String[][] keywords = {{"<<_validateAttr_>>", getAttrValidation()}};
       validateAttr = generator.translateWithCallback(TemplateId.templateAttrValidatingMethodName, this, 
-                                     tid.getTemplateAttrValidatingMethod(), tmp);
+                                     tid.getTemplateAttrValidatingMethod(), keywords);
     } 
     
-    String[][] tmp = {{"<<_packageName_>>", packageDeclaration}
+    String[][] keywords = {{"<<_packageName_>>", packageDeclaration}
                      ,{"<<_import_>>", imports.toString()}
                      ,{"<<_className_>>", className}
                      ,{"<<_interfaceNames_>>", interfaceNames}
@@ -83,15 +83,15 @@ class MetaValue extends MetaSimple {
                      ,{"<<_unmarshalAttr_>>", getAttrUnmarshal()}
                      ,{"<<_validatingMethod_>>", validateAttr}
                      };
-    String macroTemplate = generator.translateWithCallback(TemplateId.templateValueName, this, tid.getTemplateValue(), tmp);
+    String macroTemplate = generator.translateWithCallback(TemplateId.templateValueName, this, tid.getTemplateValue(), keywords);
     
     String property = "";
     // A null or empty property name leaves the property section out. The property template also
     // receives the value type, so it may use <<_valueType_>> as the main template does.
     if (propertyName != null && propertyName.length() > 0) {
-      String[][] tmp2 = {{"<<_propertyName_>>", propertyName}, {"<<_valueType_>>", valueType}};
+      String[][] propertyKeywords = {{"<<_propertyName_>>", propertyName}, {"<<_valueType_>>", valueType}};
       property = generator.translateWithCallback(TemplateId.templateValuePropertyName, this, 
-        tid.getTemplateValueProperty(), tmp2);
+        tid.getTemplateValueProperty(), propertyKeywords);
     }
     
     String fixed = tid.getTemplateValueFixed();

@@ -65,7 +65,7 @@ public class DialogSelectInstall extends JDialog {
 
   private static final int valueInstall = 1;
   private static final int valueCancel = 0;
-  public int returnValue = 0;
+  public int returnValue = valueCancel;
   public HashMap returnHashMap = new HashMap();
 
   private String theTitle;
