@@ -1129,7 +1129,7 @@ public class Generator extends DataModel
       public Object getTarget()
       {
         // For classes the target is the _Class; otherwise it is the _Interface.
-        return (mc.isClass() ? (Object)mc.get_Class() : (Object)mc.get_Interface());
+        return (mc.isClass() ? mc.get_Class() : mc.get_Interface());
       }
 
       // Rules apply in this order. A condition with a non-empty template name matches only that
